@@ -1,0 +1,58 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.View;
+import android.widget.SeekBar;
+
+class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+	final EditorActivity activity;
+
+	AlphaSeekBarListener(EditorActivity editor) {
+		activity = editor;
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+		if (EditorActivity.prefs.getInt("tut", 9) == 3) {
+			EditorActivity.tutorialHintA.setVisibility(View.GONE);
+			EditorActivity.tutorialHintB.setVisibility(View.GONE);
+			EditorActivity.tutorialHintC.setVisibility(View.GONE);
+			EditorActivity.tutorialHintD.setVisibility(View.GONE);
+			EditorActivity.tutorialHintE.setVisibility(View.GONE);
+			EditorActivity.tutorialHintF.setVisibility(View.VISIBLE);
+			EditorActivity.tutorialHintG.setVisibility(View.VISIBLE);
+			EditorActivity.tutorialHintH.setVisibility(View.VISIBLE);
+			EditorActivity.toolButton1.setEnabled(false);
+			EditorActivity.toolButton2.setEnabled(false);
+			EditorActivity.toolButton3.setEnabled(false);
+			EditorActivity.toolButton4.setEnabled(false);
+			EditorActivity.toolButton5.setEnabled(false);
+			EditorActivity.toolButton6.setEnabled(false);
+			EditorActivity.tutorialTouchArea
+					.setOnTouchListener(new TutorialTouchListener(this));
+			SharedPreferences.Editor editor = EditorActivity.prefs.edit();
+			editor.putInt("tut", 4);
+			editor.commit();
+		}
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	@SuppressLint("NewApi")
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
+		int alpha = 0 + EditorActivity.alphaSeekBar.getMax();
+		if (EditorActivity.overlayImage != null) {
+			if (Build.VERSION.SDK_INT <= 16) {
+				EditorActivity.overlayImage.setAlpha(alpha);
+			} else {
+				EditorActivity.overlayImage.setImageAlpha(alpha);
+			}
+		}
+	}
+}

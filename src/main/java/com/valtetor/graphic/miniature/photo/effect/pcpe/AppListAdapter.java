@@ -1,0 +1,65 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.a.a.b.g_2;
+import com.velsavel.adsnetwork.AdData;
+
+import java.util.ArrayList;
+
+public class AppListAdapter extends BaseAdapter {
+	final AppsActivity activity;
+	private ArrayList apps;
+
+	public AppListAdapter(AppsActivity activity, ArrayList apps) {
+		this.activity = activity;
+		this.apps = apps;
+	}
+
+	@Override
+	public int getCount() {
+		return apps.size();
+	}
+
+	@Override
+	public Object getItem(int arg0) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int arg0) {
+		return 0;
+	}
+
+	@SuppressLint({ "ViewHolder", "InflateParams" })
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View view;
+		try {
+			LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			view = inflater.inflate(R.layout.pcpe_file_plc_7, null);
+		} catch (Exception e) {
+			return convertView;
+		}
+		try {
+			ImageView imv = (ImageView) view.findViewById(R.id.img_appicon);
+			imv.getLayoutParams().width = (int) (AdsEnabledChecker.screenWidth / 3.3);
+			imv.getLayoutParams().height = (int) (AdsEnabledChecker.screenWidth / 3.3);
+
+			ProgressBar prb = (ProgressBar) view.findViewById(R.id.progressbar_ad);
+			g_2.a().a((String) AdData.icons.get(position), imv, activity.displayOptions, new ImageLoadListener(this,
+					prb), new ProgressListener(this, prb));
+			view.setTag(position);
+			view.setOnClickListener(new AppClickListener(this));
+		} catch (Exception exception) {
+		}
+		return view;
+	}
+}

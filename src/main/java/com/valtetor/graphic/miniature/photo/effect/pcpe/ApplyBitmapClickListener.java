@@ -1,0 +1,25 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class ApplyBitmapClickListener implements View.OnClickListener {
+    final MiniatureEditorActivity activity;
+
+    ApplyBitmapClickListener(MiniatureEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            AdsEnabledChecker.selectedBitmap = MiniatureEditorActivity.getCroppedBitmap(activity.cropView);
+            activity.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(AdsEnabledChecker.selectedBitmap.getWidth(),
+                    AdsEnabledChecker.selectedBitmap.getHeight()));
+            activity.backgroundImage.setImageBitmap(AdsEnabledChecker.selectedBitmap);
+            activity.cropDialog.dismiss();
+        } catch (Exception e) {
+            // leave the current image unchanged on failure
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class BackgroundColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final MiniatureEditorActivity activity;
+
+    BackgroundColorPickListener2(MiniatureEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int i) {
+        activity.textBackgroundColor = i;
+        activity.textInput.setBackgroundColor(i);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+}

@@ -1,0 +1,66 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import java.io.File;
+import java.io.IOException;
+
+// CameraCaptureClickListener - opens camera capture flow
+class CameraCaptureClickListener implements View.OnClickListener {
+
+    final PcpeMainActivity owner;
+
+    CameraCaptureClickListener(PcpeMainActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // remove leftovers of earlier captures before starting a new one
+        try {
+            File cacheFile = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/"
+                    + AdsEnabledChecker.tempImageName).getPath());
+            cacheFile.delete();
+            if (cacheFile.exists()) {
+                cacheFile.getCanonicalFile().delete();
+                if (cacheFile.exists()) {
+                    owner.getApplicationContext().deleteFile(cacheFile.getName());
+                }
+            }
+            PcpeMainActivity.deleteFileReference(owner, cacheFile);
+
+            File capture1 = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/"
+                    + AdsEnabledChecker.cameraImageName).getPath());
+            capture1.delete();
+            if (capture1.exists()) {
+                capture1.getCanonicalFile().delete();
+                if (capture1.exists()) {
+                    owner.getApplicationContext().deleteFile(capture1.getName());
+                }
+            }
+            PcpeMainActivity.deleteFileReference(owner, capture1);
+
+            File capture2 = new File(Uri.parse(AdsEnabledChecker.cameraImagePath).getPath());
+            capture2.delete();
+            if (capture2.exists()) {
+                capture2.getCanonicalFile().delete();
+                if (capture2.exists()) {
+                    owner.getApplicationContext().deleteFile(capture2.getName());
+                }
+            }
+            PcpeMainActivity.deleteFileReference(owner, capture2);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        Uri outputUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(),
+                AdsEnabledChecker.cameraImageName));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
+        owner.cameraUri = outputUri;
+        owner.startActivityForResult(intent, 4);
+    }
+}

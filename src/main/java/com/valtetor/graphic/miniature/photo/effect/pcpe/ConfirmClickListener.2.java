@@ -1,0 +1,28 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.content.Intent;
+import android.view.View;
+
+// Confirm button listener - stores the edited bitmap and returns the path to the caller
+class ConfirmClickListener implements View.OnClickListener {
+
+    // Host activity
+    final RotateCropActivity host;
+
+    ConfirmClickListener(RotateCropActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            AdsEnabledChecker.resultBitmap = RotateCropActivity.getCroppedBitmap(host.cropView);
+            host.loadingDialog.dismiss();
+            Intent intent = new Intent();
+            intent.putExtra("path", host.imagePath);
+            host.setResult(-1, intent);
+            host.finish();
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.widget.LinearLayout;
+
+class CropLoadTask extends AsyncTask { final EditorActivity editor;
+LinearLayout cropLayout;
+CropLoadTask(EditorActivity editor) {
+this.editor = editor;
+}
+protected Bitmap loadImage(String... photoToLoad) {
+System.out.println("insidess");
+return null;
+}
+protected void showResult(Bitmap result) {
+editor.resultView.setImageBitmap(editor.croppedBitmap);
+editor.saveButton.setEnabled(true);
+editor.shareButton.setEnabled(true);
+cropLayout.setVisibility(8);
+}
+@Override
+protected Object doInBackground(Object... params) {
+return loadImage((String[]) params);
+}
+@Override
+protected void onPostExecute(Object result) {
+showResult((Bitmap) result);
+}
+@Override
+protected void onPreExecute() {
+super.onPreExecute();
+editor.loadingDialog = new Dialog(editor,
+android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+editor.loadingDialog.getWindow().setBackgroundDrawable(
+new ColorDrawable(0x00000000));
+editor.loadingDialog.setContentView(R.layout.pcpe_file_asd_explore_23);
+cropLayout = (LinearLayout) editor.loadingDialog
+.findViewById(R.id.pcpe_lin_crop);
+cropLayout.setVisibility(0);
+}
+}

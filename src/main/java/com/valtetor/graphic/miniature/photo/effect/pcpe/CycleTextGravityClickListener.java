@@ -1,0 +1,50 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+class CycleTextGravityClickListener implements View.OnClickListener {
+    final MiniatureEditorActivity activity;
+    private final LinearLayout panel;
+
+    CycleTextGravityClickListener(MiniatureEditorActivity activity, LinearLayout layout) {
+        this.activity = activity;
+	this.panel = layout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.panel.setVisibility(View.GONE);
+        activity.firstTabButton.setBackgroundResource(
+		R.drawable.pcpe_file_bbbbbb);
+        activity.secondTabButton.setBackgroundResource(
+		R.drawable.pcpe_file_bbbbbb);
+        activity.fontTabButton.setBackgroundResource(
+		R.drawable.pcpe_file_bbbbbb);
+        activity.exploreTabButton.setBackgroundResource(
+		R.drawable.pcpe_file_bbbbbb);
+        activity.stickerTabButton.setBackgroundResource(
+		R.drawable.pcpe_file_bbbbbb);
+        activity.gravityTabButton.setBackgroundResource(R.color.pcpe_back_pintpaint);
+        activity.doneTabButton.setBackgroundResource(
+		R.drawable.pcpe_file_bbbbbb);
+        if (activity.gravityMode == 1) {
+            activity.gravityMode = 2;
+            activity.textInput.setGravity(3);
+            activity.gravityTabButton.setImageResource(R.drawable.pcpe_txt_11);
+            return;
+        }
+        if (activity.gravityMode == 2) {
+	    activity.gravityMode = 3;
+	    activity.textInput.setGravity(5);
+	    activity.gravityTabButton.setImageResource(R.drawable.pcpe_txt_5);
+	    return;
+        }
+        if (activity.gravityMode == 3) {
+	    activity.gravityMode = 1;
+	    activity.textInput.setGravity(17);
+	    activity.gravityTabButton.setImageResource(R.drawable.pcpe_txt_4);
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+class DeleteFileClickListener implements View.OnClickListener {
+    final FileItemClickListener activity;
+    private final Dialog dialog;
+
+    DeleteFileClickListener(FileItemClickListener activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            if (new File(AppGlobals.currentFilePath).isFile()) {
+                new File(AppGlobals.currentFilePath).delete();
+                if (Build.VERSION.SDK_INT > 18) {
+                    activity.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppGlobals.currentFilePath))));
+                }
+                if (Build.VERSION.SDK_INT < 19) {
+                    activity.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                }
+                activity.activity.finish();
+                Toast.makeText(activity.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+        }
+        this.dialog.cancel();
+    }
+}

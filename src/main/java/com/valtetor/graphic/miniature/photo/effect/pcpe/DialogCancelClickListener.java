@@ -1,0 +1,18 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogCancelClickListener implements View.OnClickListener {
+	final EditorActivity activity;
+	private final Dialog dialog;
+	
+	DialogCancelClickListener(EditorActivity activity, Dialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+	
+	public void onClick(View view) {
+		this.dialog.cancel();
+	}
+}

@@ -1,0 +1,50 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.content.SharedPreferences;
+import android.widget.SeekBar;
+
+class EffectSeekListener implements SeekBar.OnSeekBarChangeListener { final EditorActivity editor;
+EffectSeekListener(EditorActivity editor) {
+this.editor = editor;
+}
+@Override
+public void onProgressChanged(SeekBar seekBar, int progress,
+boolean fromUser) {
+if (progress == 0) {
+EditorActivity.previewView.setImageBitmap(editor.scaleBitmap(EditorActivity.sourceBitmap, 1));
+EditorActivity.previewView.setContentDescription("1");
+editor.currentValue = 1;
+} else {
+EditorActivity.previewView.setImageBitmap(editor.scaleBitmap(EditorActivity.sourceBitmap, progress));
+EditorActivity.previewView.setContentDescription("" + progress);
+editor.currentValue = progress;
+}
+}
+@Override
+public void onStartTrackingTouch(SeekBar seekBar) {
+}
+@Override
+public void onStopTrackingTouch(SeekBar seekBar) {
+int check = 0 + EditorActivity.prefs.getInt("tut", 9);
+if (check == 3) {
+EditorActivity.tutorialHint3.setVisibility(8);
+EditorActivity.tutorialHint2.setVisibility(8);
+EditorActivity.tutorialHint5.setVisibility(8);
+EditorActivity.tutorialHint4.setVisibility(8);
+EditorActivity.tutorialHint6.setVisibility(8);
+EditorActivity.tutorialHint7.setVisibility(0);
+EditorActivity.tutorialHint8.setVisibility(0);
+EditorActivity.tutorialHint9.setVisibility(0);
+EditorActivity.toolButton1.setEnabled(false);
+EditorActivity.toolButton2.setEnabled(false);
+EditorActivity.toolButton3.setEnabled(false);
+EditorActivity.toolButton4.setEnabled(false);
+EditorActivity.toolButton5.setEnabled(false);
+EditorActivity.toolButton6.setEnabled(false);
+EditorActivity.tutorialOverlay.setOnTouchListener(new TutorialNextStepListener(this));
+SharedPreferences.Editor prefsEditor = EditorActivity.prefs.edit();
+prefsEditor.putInt("tut", 4);
+prefsEditor.commit();
+}
+}
+}

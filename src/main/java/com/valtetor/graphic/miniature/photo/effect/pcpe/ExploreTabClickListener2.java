@@ -1,0 +1,47 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.FontGridAdapter;
+
+/**
+ * Highlights the explore tab and shows its grid, hiding the other panels.
+ */
+class ExploreTabClickListener2 implements View.OnClickListener {
+
+    final PcpeEditorActivity activity;
+    private final LinearLayout layout;
+
+
+    ExploreTabClickListener2(PcpeEditorActivity activity, LinearLayout layout) {
+        this.activity = activity;
+        this.layout = layout;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        this.layout.setVisibility(View.GONE);
+
+        this.activity.keyboardTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        this.activity.exploreTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
+        this.activity.thirdTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        this.activity.fourthTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        this.activity.fifthTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        this.activity.sixthTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        this.activity.seventhTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+
+        PcpeEditorActivity.bindTarget(this.activity, this.activity.targetView);
+
+        this.activity.fontGridView.setVisibility(View.VISIBLE);
+        this.activity.secondPanel.setVisibility(View.GONE);
+        this.activity.thirdPanel.setVisibility(View.GONE);
+        this.activity.fourthPanel.setVisibility(View.GONE);
+        this.activity.fifthPanel.setVisibility(View.GONE);
+        this.activity.sixthPanel.setVisibility(View.GONE);
+
+        this.activity.fontGridAdapter = new FontGridAdapter(this.activity, R.layout.pcpe_file_asd_explore_14, this.activity.fontItems, this.activity);
+        this.activity.fontGridView.setAdapter(this.activity.fontGridAdapter);
+    }
+}

@@ -1,0 +1,55 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.SeekBar;
+
+class IntensitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
+	final EditorActivity activity;
+
+	IntensitySeekBarListener(EditorActivity editor) {
+		activity = editor;
+	}
+
+	public void onStopTrackingTouch(SeekBar seekBar) {
+		if (EditorActivity.prefs.getInt("tut", 9) == 3) {
+			EditorActivity.tutorialHintA.setVisibility(View.GONE);
+			EditorActivity.tutorialHintB.setVisibility(View.GONE);
+			EditorActivity.tutorialHintC.setVisibility(View.GONE);
+			EditorActivity.tutorialHintD.setVisibility(View.GONE);
+			EditorActivity.tutorialHintE.setVisibility(View.GONE);
+			EditorActivity.tutorialHintF.setVisibility(0);
+			EditorActivity.tutorialHintG.setVisibility(0);
+			EditorActivity.tutorialHintH.setVisibility(0);
+			EditorActivity.toolButton1.setEnabled(false);
+			EditorActivity.toolButton2.setEnabled(false);
+			EditorActivity.toolButton3.setEnabled(false);
+			EditorActivity.toolButton4.setEnabled(false);
+			EditorActivity.toolButton5.setEnabled(false);
+			EditorActivity.toolButton6.setEnabled(false);
+			EditorActivity.tutorialTouchArea.setOnTouchListener(new TutorialTouchListenerSecond(this));
+			SharedPreferences.Editor editor = EditorActivity.prefs.edit();
+			editor.putInt("tut", 4);
+			editor.commit();
+		}
+	}
+
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
+		if (progress == 0) {
+			EditorActivity.overlayImage.setImageBitmap(activity.adjustIntensity(
+					EditorActivity.sourceBitmap, 1));
+			EditorActivity.overlayImage.setContentDescription("1");
+			activity.intensity = 1;
+			return;
+		}
+		EditorActivity.overlayImage.setImageBitmap(activity.adjustIntensity(
+				EditorActivity.sourceBitmap, progress));
+		EditorActivity.overlayImage.setContentDescription(new StringBuilder(
+				String.valueOf(progress)).toString());
+		activity.intensity = progress;
+	}
+}

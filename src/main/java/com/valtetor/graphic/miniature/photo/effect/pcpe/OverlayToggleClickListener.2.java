@@ -1,0 +1,31 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.view.View;
+import android.widget.Toast;
+
+class OverlayToggleClickListener implements View.OnClickListener {
+	final EditorActivity activity;
+
+	OverlayToggleClickListener(EditorActivity editor) {
+		activity = editor;
+	}
+
+	public void onClick(View v) {
+		if (EditorActivity.overlayImage == null) {
+			Toast.makeText(activity.getApplicationContext(),
+					activity.getResources().getString(R.string.pcpe_select_first)
+							.toString(), 1).show();
+		} else if (EditorActivity.overlayVisible) {
+			EditorActivity.overlayHint.setVisibility(View.GONE);
+			EditorActivity.overlayVisible = false;
+			EditorActivity.topPanel.setVisibility(View.GONE);
+			EditorActivity.topPanelHidden = true;
+		} else {
+			EditorActivity.overlayHint.setVisibility(View.GONE);
+			EditorActivity.overlayVisible = true;
+		}
+		if (EditorActivity.prefs.getInt("tut", 9) == 2) {
+			EditorActivity.tutorialHintD.setVisibility(0);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+class ProgressListener implements com.a.a.b.f.b {
+	final AppListAdapter adapter;
+	private final ProgressBar progressBar;
+
+	ProgressListener(AppListAdapter adapter, ProgressBar progressBar) {
+		this.adapter = adapter;
+		this.progressBar = progressBar;
+	}
+
+	public void a(String imageUri, View view, int current, int total) {
+		progressBar.setProgress(Math.round(100.0f * current / total));
+	}
+}

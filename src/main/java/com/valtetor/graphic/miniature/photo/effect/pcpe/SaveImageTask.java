@@ -1,0 +1,123 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.util.Calendar;
+
+public class SaveImageTask extends AsyncTask {
+	private Context context;
+	private int imageHeight;
+	private int imageWidth;
+	final EditorActivity activity;
+
+	private boolean saved;
+
+	public SaveImageTask(EditorActivity editor, Context context,
+			Bitmap currentBitmap) {
+		activity = editor;
+		this.context = context;
+		this.imageWidth = currentBitmap.getWidth();
+		this.imageHeight = currentBitmap.getHeight();
+		AdsEnabledChecker.currentBitmap = currentBitmap;
+	}
+
+	// Crops the bitmap to the bounds of its non-transparent pixels
+	private Bitmap trimTransparent(Bitmap bmp) {
+		int imgHeight = bmp.getHeight();
+		int imgWidth = bmp.getWidth();
+		int largeX = 0;
+		int largeY = 0;
+		for (int i = 0; i < bmp.getWidth(); i++) {
+			for (int j = 0; j < bmp.getHeight(); j++) {
+				if (bmp.getPixel(i, j) != 0) {
+					if (imgHeight > j) {
+						imgHeight = j;
+					}
+					if (largeY < j) {
+						largeY = j;
+					}
+					if (imgWidth > i) {
+						imgWidth = i;
+					}
+					if (largeX < i) {
+						largeX = i;
+					}
+				}
+			}
+		}
+		int newWidth = largeX - imgWidth;
+		int newHeight = largeY - imgHeight;
+		if (newWidth <= 0 || newHeight <= 0) {
+			return bmp;
+		}
+		return Bitmap.createBitmap(bmp, imgWidth, imgHeight, newWidth,
+				newHeight);
+	}
+
+	protected Void saveInBackground(Void... params) {
+		if (imageWidth != 0 && imageHeight != 0) {
+			AdsEnabledChecker.currentBitmap = trimTransparent(AdsEnabledChecker.currentBitmap);
+			AdsEnabledChecker.fileName = new StringBuilder(
+					String.valueOf(context.getString(R.string.app_name)))
+					.append("_")
+					.append(Calendar.getInstance().getTimeInMillis())
+					.toString();
+			saved = AdsEnabledChecker.saveImage(
+					activity.getApplicationContext(), AdsEnabledChecker
+							.applyOverlay(AdsEnabledChecker.currentBitmap,
+									BitmapFactory.decodeResource(
+											activity.getResources(),
+											R.drawable.pcpe_img_199)), imageWidth,
+					imageHeight, AdsEnabledChecker.fileName);
+		}
+		return null;
+	}
+
+	protected void showSaveResult(Void result) {
+		if (activity.progressDialog != null) {
+			activity.progressDialog.dismiss();
+		}
+		if (saved) {
+			Toast.makeText(context, "Saving photo in your Creations", 0).show();
+			AdsEnabledChecker.selectedMode = 0;
+			activity.prefsEditor.putInt("sharecollage", 2);
+			activity.prefsEditor.putString(
+					"path",
+					new StringBuilder(
+							String.valueOf(Environment
+									.getExternalStorageDirectory()))
+							.append("/dcim/")
+							.append(AdsEnabledChecker.folderName)
+							.append("/")
+							.append(AdsEnabledChecker.fileName)
+							.append(".PNG".toString()).toString());
+			activity.prefsEditor.commit();
+			context.startActivity(new Intent(context, ResultActivity.class));
+			activity.finishEditing();
+		} else {
+			Toast.makeText(context, "Saving Failed", 0).show();
+		}
+		super.onPostExecute(result);
+	}
+
+	@Override
+	protected Object doInBackground(Object... paramArrayOfObject) {
+		return saveInBackground((Void[]) paramArrayOfObject);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		showSaveResult((Void) result);
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+}

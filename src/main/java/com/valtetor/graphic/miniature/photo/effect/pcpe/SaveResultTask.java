@@ -1,0 +1,50 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ProgressDialogHelper;
+
+class SaveResultTask extends AsyncTask {
+
+    final CropActivity activity;
+
+    SaveResultTask(CropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return loadImage((java.lang.String[]) params);
+    }
+
+    protected Bitmap loadImage(String... paths) {
+        CropActivity.access$600(activity, true, activity.imagePath);
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        finishWithResult((android.graphics.Bitmap) result);
+    }
+
+    protected void finishWithResult(Bitmap bitmap) {
+        AdsEnabledChecker.resultBitmap = activity.editedBitmap;
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
+        }
+        Intent intent = new Intent();
+        intent.putExtra("path", activity.imagePath);
+        activity.setResult(-1, intent);
+        activity.finish();
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        activity.progressDialog = new ProgressDialogHelper(activity);
+        activity.progressDialog.setMessage("Please Wait...");
+        activity.progressDialog.show();
+    }
+}

@@ -1,0 +1,50 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ProgressDialogHelper;
+
+class SaveRotatedResultTask extends AsyncTask {
+
+    final RotateCropActivity host;
+
+    SaveRotatedResultTask(RotateCropActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return loadImage((java.lang.String[]) params);
+    }
+
+    protected Bitmap loadImage(String... paths) {
+        RotateCropActivity.access$600(host, true, host.imagePath);
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        finishWithResult((android.graphics.Bitmap) result);
+    }
+
+    protected void finishWithResult(Bitmap bitmap) {
+        AdsEnabledChecker.resultBitmap = host.editedBitmap;
+        if (host.progressDialog != null) {
+            host.progressDialog.dismiss();
+        }
+        Intent intent = new Intent();
+        intent.putExtra("path", host.imagePath);
+        host.setResult(-1, intent);
+        host.finish();
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        host.progressDialog = new ProgressDialogHelper(host);
+        host.progressDialog.setMessage("Please Wait...");
+        host.progressDialog.show();
+    }
+}

@@ -1,0 +1,16 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.view.View;
+
+class SelectLandscape2Listener implements View.OnClickListener {
+    final MiniatureEditorActivity activity;
+
+    SelectLandscape2Listener(MiniatureEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.backgroundImage.setImageResource(R.drawable.pcpe_landscap_2);
+    }
+}

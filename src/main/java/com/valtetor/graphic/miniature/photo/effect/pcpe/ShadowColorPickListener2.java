@@ -1,0 +1,21 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ShadowColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final MiniatureEditorActivity activity;
+
+    ShadowColorPickListener2(MiniatureEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int i) {
+        activity.textShadowColor = i;
+        activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, i);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+}

@@ -1,0 +1,18 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.view.inputmethod.InputMethodManager;
+
+class ShowKeyboardRunnable2 implements Runnable {
+	final TextFocusChangeListener2 owner;
+
+	ShowKeyboardRunnable2(TextFocusChangeListener2 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		((InputMethodManager) owner.activity
+				.getSystemService("input_method")).showSoftInput(owner.activity
+				.textInput, 1);
+	}
+}

@@ -1,0 +1,27 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+class ShowOnPressTouchListener implements View.OnTouchListener {
+    final FilterActivity activity;
+
+    ShowOnPressTouchListener(FilterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (motionEvent.getAction()) {
+            case 0:
+                this.activity.selectionImageView.setVisibility(View.VISIBLE);
+                break;
+            case 1:
+                this.activity.selectionImageView.setVisibility(View.INVISIBLE);
+                break;
+        }
+        return true;
+    }
+}

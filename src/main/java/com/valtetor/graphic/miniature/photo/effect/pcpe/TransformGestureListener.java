@@ -1,0 +1,43 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.view.View;
+
+class TransformGestureListener extends ScaleRotateListener {
+    final DraggableTouchListener owner;
+
+    private float pivotX;
+    private float pivotY;
+    private Vector2D previousSpanVector = new Vector2D();
+
+    TransformGestureListener(DraggableTouchListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onGestureBegin(View view, ScaleRotateDetector detector) {
+        pivotX = detector.getFocusX();
+        pivotY = detector.getFocusY();
+        previousSpanVector.set(detector.getCurrentSpanVector());
+        return true;
+    }
+
+    @Override
+    public boolean onGestureMove(View view, ScaleRotateDetector detector) {
+        TransformParams p = new TransformParams(this.owner);
+        p.deltaScale = owner.scalable ? detector.getScaleFactor() : 1;
+        p.deltaAngle = owner.rotatable ? Vector2D.angleBetween(previousSpanVector, detector
+				.getCurrentSpanVector()) : 0;
+        p.deltaX = owner.draggable ? detector.getFocusX() - pivotX : 0;
+        p.deltaY = owner.draggable ? detector.getFocusY() - pivotY : 0;
+        p.pivotX = pivotX;
+        p.pivotY = pivotY;
+
+        p.minimumScale = this.owner.minimumScale;
+        p.maximumScale = this.owner.maximumScale;
+
+        DraggableTouchListener.applyTransform(view, p);
+
+        return false;
+    }
+
+}

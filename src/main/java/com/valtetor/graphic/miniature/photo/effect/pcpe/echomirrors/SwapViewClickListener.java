@@ -1,0 +1,21 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe.echomirrors;
+
+import android.view.View;
+
+class SwapViewClickListener implements View.OnClickListener {
+    final PCPE_ACT_41 activity;
+
+    SwapViewClickListener(PCPE_ACT_41 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.toolsPanel.setVisibility(View.INVISIBLE);
+        if (this.activity.optionsPanel.getVisibility() == View.INVISIBLE) {
+            this.activity.optionsPanel.setVisibility(View.VISIBLE);
+        } else {
+            this.activity.optionsPanel.setVisibility(View.INVISIBLE);
+        }
+    }
+}

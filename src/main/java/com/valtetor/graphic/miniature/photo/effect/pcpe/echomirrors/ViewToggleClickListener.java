@@ -1,0 +1,21 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe.echomirrors;
+
+import android.view.View;
+
+class ViewToggleClickListener implements View.OnClickListener {
+    final PCPE_ACT_41 activity;
+
+    ViewToggleClickListener(PCPE_ACT_41 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.optionsPanel.setVisibility(View.INVISIBLE);
+        if (this.activity.toolsPanel.getVisibility() == View.INVISIBLE) {
+            this.activity.toolsPanel.setVisibility(View.VISIBLE);
+        } else {
+            this.activity.toolsPanel.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.R;
+
+public class FontGridAdapter extends BaseAdapter {
+	
+	Context context;
+	ItemSelectListener listener;
+	private String[] fonts;
+	private int size;
+	private d_2 options;
+
+	public FontGridAdapter(Context context2, int size, String[] strings,
+			ItemSelectListener listener) {
+		context=context2;
+		this.listener = listener;
+		this.size=size;
+		this.fonts = strings;
+		options = new f_2()
+		.b(R.drawable.pcpe_img_20)
+         .d(android.R.drawable.ic_menu_gallery)
+         .c(android.R.drawable.ic_menu_gallery)
+        .a();
+	}
+
+	@Override
+	public int getCount() {
+		return fonts.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View reused, ViewGroup parent) {
+		  
+		View convertView = LayoutInflater.from(context).inflate(R.layout.pcpe_file_asd_explore_14, parent, false);
+		TextView view = (TextView) convertView.findViewById(R.id.pcpe_txt_1545612);
+		// the tag carries the font asset path handed to the listener on click
+		view.setTag(fonts[position]);
+		view.setTypeface(Typeface.createFromAsset(context.getAssets(), fonts[position]));
+		view.setOnClickListener(new FontClickListener(this, view));
+		return convertView;
+	}
+
+}

@@ -1,0 +1,68 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.R;
+
+public class ImageGridAdapter extends BaseAdapter {
+	
+	Context context;
+	ItemSelectListener listener;
+	private int[] resIds;
+	private int size;
+	private g_2 imageLoader;
+	private d_2 options;
+
+	public ImageGridAdapter(Context context, int size, int[] strings,
+			ItemSelectListener listener) {
+		this.context = context;
+		this.listener = listener;
+		this.size=size;
+		this.resIds = strings;
+		imageLoader = g_2.a();
+
+		options = new f_2()
+		.b(R.drawable.pcpe_img_20)
+         .d(android.R.drawable.ic_menu_gallery)
+         .c(android.R.drawable.ic_menu_gallery)
+        .a();
+	}
+
+	@Override
+	public int getCount() {
+		return resIds.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View reused, ViewGroup parent) {
+		  
+		View convertView = LayoutInflater.from(context).inflate(R.layout.pcpe_file_asd_explore_16, parent, false);
+		ImageView view = (ImageView) convertView.findViewById(R.id.pcpe_img121564798641);
+		// the view id carries the drawable resource id handed to the listener on click
+		view.setId(resIds[position]);
+		imageLoader.a("drawable://"+resIds[position], view, options);
+		view.setOnClickListener(new ImageClickListener(this, view));
+		return convertView;
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.velsavel.adsnetwork;
+
+import java.util.ArrayList;
+
+public class AdCache {
+	public static int clickedIndex;
+	public static ArrayList links;
+	public static String clickedLink;
+	public static ArrayList icons;
+}

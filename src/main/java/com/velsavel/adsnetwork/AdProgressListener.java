@@ -1,0 +1,21 @@
+package com.velsavel.adsnetwork;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+class AdProgressListener implements com.a.a.b.f.b {
+	private final ProgressBar progressBar;
+	final AdGridAdapter adapter;
+
+	AdProgressListener(AdGridAdapter adapter,
+			ProgressBar progressBar) {
+		this.adapter = adapter;
+		this.progressBar = progressBar;
+	}
+
+	@Override
+	public void a(String imageUri, View view, int current, int total) {
+		progressBar.setProgress(Math.round(100.0f * current / total));
+	}
+
+}

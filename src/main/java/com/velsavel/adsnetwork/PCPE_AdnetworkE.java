@@ -1,0 +1,72 @@
+package com.velsavel.adsnetwork;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.Toast;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.AdsEnabledChecker;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.R;
+
+public class PCPE_AdnetworkE extends Activity {
+
+	private AdGridAdapter gridAdapter;
+	private GridView adGrid;
+	private Button closeButton, backButton;
+	d_2 imageOptions;
+
+	final void populateGrid() {
+		try {
+			adGrid = (GridView) findViewById(R.id.Grid_ad);
+			gridAdapter = new AdGridAdapter(this, AdCache.icons);
+			adGrid.setAdapter(gridAdapter);
+		} catch (Exception ignored) {
+
+		}
+	}
+
+	@Override
+	@SuppressLint("NewApi")
+	protected void onCreate(Bundle savedState) {
+
+		super.onCreate(savedState);
+		setContentView(R.layout.pcpe_file_plc_6);
+		try {
+			AdsEnabledChecker.ownAppLink = AdsEnabledChecker.ownAppLink + getPackageName();
+			closeButton = (Button) findViewById(R.id.btn_ad_close);
+			backButton = (Button) findViewById(R.id.btn_ad_back);
+			closeButton.setOnClickListener(new CloseClickListener(this));
+			backButton.setOnClickListener(new BackClickListener(this));
+		} catch (Exception e1) {
+			return;
+		}
+
+		try {
+			if (AdsEnabledChecker.isOnline(getApplicationContext())) {
+				// the ad list is fetched with network access allowed on any thread
+				StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+				StrictMode.setThreadPolicy(policy);
+
+				imageOptions = new f_2().b(R.drawable.pcpe_img_17).c(R.drawable.pcpe_img_15).d(R.drawable.pcpe_img_16)
+						.a(true).b(true).d(true).a(Bitmap.Config.RGB_565).a();
+
+				LoadAdsTask runner = new LoadAdsTask(this);
+				runner.execute();
+
+			} else {
+				Toast.makeText(getApplicationContext(),
+						"Please Cheack Your Internet Connection !!!",
+						Toast.LENGTH_SHORT).show();
+			}
+
+		} catch (Exception e) {
+		}
+	}
+
+}
