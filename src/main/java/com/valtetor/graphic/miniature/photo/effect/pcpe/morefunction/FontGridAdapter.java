@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.R;
 
 public class FontGridAdapter extends BaseAdapter {
@@ -19,7 +18,7 @@ public class FontGridAdapter extends BaseAdapter {
 	ItemSelectListener listener;
 	private String[] fonts;
 	private int size;
-	private d_2 options;
+	private DisplayImageOptions options;
 
 	public FontGridAdapter(Context context2, int size, String[] strings,
 			ItemSelectListener listener) {
@@ -27,11 +26,11 @@ public class FontGridAdapter extends BaseAdapter {
 		this.listener = listener;
 		this.size=size;
 		this.fonts = strings;
-		options = new f_2()
-		.b(R.drawable.pcpe_img_20)
-         .d(android.R.drawable.ic_menu_gallery)
-         .c(android.R.drawable.ic_menu_gallery)
-        .a();
+		options = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.pcpe_img_20)
+         .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+         .showImageOnFail(android.R.drawable.ic_menu_gallery)
+        .build();
 	}
 
 	@Override

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.R;
 
 public class ImageGridAdapter extends BaseAdapter {
@@ -19,8 +18,8 @@ public class ImageGridAdapter extends BaseAdapter {
 	ItemSelectListener listener;
 	private int[] resIds;
 	private int size;
-	private g_2 imageLoader;
-	private d_2 options;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions options;
 
 	public ImageGridAdapter(Context context, int size, int[] strings,
 			ItemSelectListener listener) {
@@ -28,13 +27,13 @@ public class ImageGridAdapter extends BaseAdapter {
 		this.listener = listener;
 		this.size=size;
 		this.resIds = strings;
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 
-		options = new f_2()
-		.b(R.drawable.pcpe_img_20)
-         .d(android.R.drawable.ic_menu_gallery)
-         .c(android.R.drawable.ic_menu_gallery)
-        .a();
+		options = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.pcpe_img_20)
+         .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+         .showImageOnFail(android.R.drawable.ic_menu_gallery)
+        .build();
 	}
 
 	@Override
@@ -60,7 +59,7 @@ public class ImageGridAdapter extends BaseAdapter {
 		ImageView view = (ImageView) convertView.findViewById(R.id.pcpe_img121564798641);
 		// the view id carries the drawable resource id handed to the listener on click
 		view.setId(resIds[position]);
-		imageLoader.a("drawable://"+resIds[position], view, options);
+		imageLoader.displayImage("drawable://"+resIds[position], view, options);
 		view.setOnClickListener(new ImageClickListener(this, view));
 		return convertView;
 	}

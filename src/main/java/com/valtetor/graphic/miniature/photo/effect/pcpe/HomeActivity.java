@@ -1,0 +1,80 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+// The launcher: the photos of the device's pictures folders; the one tapped is the current photo
+// that each screen's button hands on, and takes back when the screen is done.
+public class HomeActivity extends Activity implements AdapterView.OnItemClickListener {
+public static int thumbnailSize;
+public static Bitmap currentBitmap;
+public static String currentPath;
+ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
+ImageView photoView;
+@Override
+protected void onCreate(Bundle savedInstanceState) {
+super.onCreate(savedInstanceState);
+requestWindowFeature(Window.FEATURE_NO_TITLE);
+getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+WindowManager.LayoutParams.FLAG_FULLSCREEN);
+setContentView(R.layout.pcpe_file_home);
+thumbnailSize = getResources().getDisplayMetrics().widthPixels;
+photoView = (ImageView) findViewById(R.id.pcpe_img_current);
+photoView.setImageBitmap(currentBitmap);
+addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
+addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
+GridView grid = (GridView) findViewById(R.id.pcpe_grid_photos);
+grid.setAdapter(new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, fileEntries));
+grid.setOnItemClickListener(this);
+}
+private void addImages(File folder) {
+File[] files = folder.listFiles();
+if (files == null) {
+return;
+}
+Arrays.sort(files);
+for (File file : files) {
+String name = file.getName().toLowerCase();
+if (file.isDirectory()) {
+addImages(file);
+} else if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")) {
+fileEntries.add(new FileEntry(file.getName(), file.getAbsolutePath()));
+}
+}
+}
+@Override
+public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+currentPath = fileEntries.get(position).getPath();
+setCurrentBitmap(ImageDecodeUtils.decodeSampledBitmap(currentPath, new Point(thumbnailSize, thumbnailSize)));
+}
+void setCurrentBitmap(Bitmap bitmap) {
+if (bitmap != null) {
+currentBitmap = bitmap;
+photoView.setImageBitmap(bitmap);
+}
+}
+// Opens a screen with the current photo, or says that none is chosen.
+boolean openScreen(Class<?> screen, int requestCode) {
+if (currentBitmap == null) {
+Toast.makeText(this, R.string.pcpe_select_first, Toast.LENGTH_SHORT).show();
+return false;
+}
+startActivityForResult(new Intent(this, screen).putExtra("uri", currentPath), requestCode);
+return true;
+}
+}
