@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 // The launcher: the photos of the device's pictures folders; the one tapped is the current photo
 // that each screen's button hands on, and takes back when the screen is done.
-public class HomeActivity extends Activity implements AdapterView.OnItemClickListener {
+public class HomeActivity extends Activity implements AdapterView.OnItemClickListener, View.OnClickListener {
 public static int thumbnailSize;
 public static Bitmap currentBitmap;
 public static String currentPath;
@@ -76,5 +76,18 @@ return false;
 }
 startActivityForResult(new Intent(this, screen).putExtra("uri", currentPath), requestCode);
 return true;
+}
+// The screens' buttons: each hands the current photo to its screen.
+@Override
+public void onClick(View v) {
+switch (v.getId()) {
+}
+}
+// Each screen's result comes back as the current photo.
+@Override
+protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+super.onActivityResult(requestCode, resultCode, data);
+switch (requestCode) {
+}
 }
 }
