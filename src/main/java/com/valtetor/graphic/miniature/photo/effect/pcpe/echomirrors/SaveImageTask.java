@@ -9,7 +9,7 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.valtetor.graphic.miniature.photo.effect.pcpe.AdsEnabledChecker;
-import com.valtetor.graphic.miniature.photo.effect.pcpe.Pcpe_Class_17;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.ResultActivity;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.R;
 
 import java.util.Calendar;
@@ -86,7 +86,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                     Environment.getExternalStorageDirectory() + "/dcim/" + AdsEnabledChecker.folderName + "/"
                             + AdsEnabledChecker.fileName + ".PNG");
             this.activity.editor.commit();
-            this.context.startActivity(new Intent(this.context, Pcpe_Class_17.class));
+            this.context.startActivity(new Intent(this.context, ResultActivity.class));
             this.activity.finishEditing();
         } else {
             Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
