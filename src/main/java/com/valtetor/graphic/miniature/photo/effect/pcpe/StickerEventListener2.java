@@ -20,24 +20,24 @@ class StickerEventListener2 implements com.valtetor.graphic.miniature.photo.effe
     }
 
     @Override
-    public void onStickerDragFinished(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
+    public void onStickerDragged(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
         Log.d(MiniatureEditorActivity.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onStickerZoomFinished(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
+    public void onStickerZoomed(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
         Log.d(MiniatureEditorActivity.TAG, "onStickerZoomFinished");
     }
 
     @Override
-    public void onDoubleTapped(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
+    public void onStickerSelected(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
         Log.d(MiniatureEditorActivity.TAG, "onDoubleTapped: double tap will be with two click");
     }
 
     @Override
     public void onStickerClicked(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
 		if (sticker instanceof com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.DrawableTextSticker) {
-			activity.stickerView.setCurrentSticker(sticker);
+			activity.stickerView.selectSticker(sticker);
 			activity.stickerView.invalidate();
 		}
         Log.d(MiniatureEditorActivity.TAG, "onStickerClicked");

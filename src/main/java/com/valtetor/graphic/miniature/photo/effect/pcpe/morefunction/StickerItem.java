@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 
 public abstract class StickerItem {
-	  protected Matrix matrix;
+	  protected Matrix matrix = new Matrix();
 	  protected boolean flipped;
 	  
 	  private float[] matrixValues = new float[9];
