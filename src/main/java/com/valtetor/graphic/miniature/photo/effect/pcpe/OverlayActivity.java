@@ -53,7 +53,7 @@ public class OverlayActivity extends Activity {
 	    return bmpWithBorder;
 	}
 	
-	private Bitmap blendOverlay(Bitmap firstBitmap, Bitmap secondBitmap, int secondSrcAlpha) 
+	Bitmap blendOverlay(Bitmap firstBitmap, Bitmap secondBitmap, int secondSrcAlpha) 
 	{
 	    Bitmap bitmap = Bitmap.createBitmap(firstBitmap.getWidth(), firstBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 	
