@@ -24,6 +24,7 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
 public static int thumbnailSize;
 public static Bitmap currentBitmap;
 public static String currentPath;
+static final int REQUEST_FILTERS = 7;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -41,6 +42,7 @@ addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DC
 GridView grid = (GridView) findViewById(R.id.pcpe_grid_photos);
 grid.setAdapter(new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, fileEntries));
 grid.setOnItemClickListener(this);
+findViewById(R.id.pcpe_btn_home_filters).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -81,6 +83,10 @@ return true;
 @Override
 public void onClick(View v) {
 switch (v.getId()) {
+case R.id.pcpe_btn_home_filters:
+Pcpe_Class_9.bitmap = currentBitmap;
+openScreen(FilterActivity.class, REQUEST_FILTERS);
+break;
 }
 }
 // Each screen's result comes back as the current photo.
@@ -88,6 +94,10 @@ switch (v.getId()) {
 protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 super.onActivityResult(requestCode, resultCode, data);
 switch (requestCode) {
+case REQUEST_FILTERS:
+setCurrentBitmap(FilterResultStore.result);
+FilterResultStore.result = null;
+break;
 }
 }
 }

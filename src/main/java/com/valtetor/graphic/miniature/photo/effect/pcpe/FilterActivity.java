@@ -23,7 +23,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-public class Pcpe_Class_6 extends Activity {
+public class FilterActivity extends Activity {
 
 	GPUImageView gpuImageView;
 	private Button saveButton;
@@ -89,7 +89,7 @@ public class Pcpe_Class_6 extends Activity {
 
 			blurSeekBar.setProgress(50);
 			filterAdjuster.setIntensity(blurSeekBar.getProgress());
-			gpuImageView.a();
+			gpuImageView.refresh();
 		}
 	}
 
@@ -100,7 +100,7 @@ public class Pcpe_Class_6 extends Activity {
 				.extractThumbnail(sourceBitmap, 100, 100);
 		gpuProcessor = new GPUImage(getApplicationContext());
 
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.SEPIA));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.SEPIA));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -113,7 +113,7 @@ public class Pcpe_Class_6 extends Activity {
 
 		}
 
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.HUE));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.HUE));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -124,7 +124,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton2.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.PIXELATION));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.PIXELATION));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -135,7 +135,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton3.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.GRAYSCALE));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.GRAYSCALE));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -148,7 +148,7 @@ public class Pcpe_Class_6 extends Activity {
 
 		}
 
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.GAMMA));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.GAMMA));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -159,7 +159,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton5.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.POSTERIZE));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.POSTERIZE));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -170,7 +170,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton6.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.EMBOSS));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.EMBOSS));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -181,7 +181,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton7.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.HIGHLIGHT_SHADOW));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.HIGHLIGHT_SHADOW));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -192,7 +192,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton8.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.RGB));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.RGB));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -203,7 +203,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton9.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.MONOCHROME));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.MONOCHROME));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -214,7 +214,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton10.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.WHITE_BALANCE));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.WHITE_BALANCE));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -225,7 +225,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton11.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.VIGNETTE));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.VIGNETTE));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -236,7 +236,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton12.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.TONE_CURVE));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.TONE_CURVE));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -247,7 +247,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton13.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.LOOKUP_AMATORKA));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.LOOKUP_AMATORKA));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -258,7 +258,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton14.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.GAUSSIAN_BLUR));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.GAUSSIAN_BLUR));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -269,7 +269,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton15.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.DILATION));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.DILATION));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -280,7 +280,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton16.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.KUWAHARA));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.KUWAHARA));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -291,7 +291,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton17.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.RGB_DILATION));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.RGB_DILATION));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -302,7 +302,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton18.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.TOON));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.TOON));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -313,7 +313,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton19.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.BULGE_DISTORTION));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.BULGE_DISTORTION));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -324,7 +324,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton20.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.EXPOSURE));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.EXPOSURE));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -335,7 +335,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton21.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.SWIRL));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.SWIRL));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -346,7 +346,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton22.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.FALSE_COLOR));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.FALSE_COLOR));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -357,7 +357,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton23.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.COLOR_BALANCE));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.COLOR_BALANCE));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -368,7 +368,7 @@ public class Pcpe_Class_6 extends Activity {
 			filterButton24.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 		}
-		gpuProcessor.setFilter(EffectFactory.createFilter(this, EffectType.LEVELS_FILTER_MIN));
+		gpuProcessor.setFilter(EffectFactory.create(this, EffectType.LEVELS_FILTER_MIN));
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
