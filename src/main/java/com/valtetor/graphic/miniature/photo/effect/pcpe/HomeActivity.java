@@ -26,6 +26,7 @@ public static Bitmap currentBitmap;
 public static String currentPath;
 static final int REQUEST_STICKERS = 2;
 static final int REQUEST_OVERLAY = 6;
+static final int REQUEST_FILTERS = 7;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -45,6 +46,7 @@ grid.setAdapter(new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, file
 grid.setOnItemClickListener(this);
 findViewById(R.id.pcpe_btn_home_stickers).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_overlay).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_filters).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -93,6 +95,10 @@ case R.id.pcpe_btn_home_overlay:
 EditedPhoto.bitmap = currentBitmap;
 openScreen(OverlayActivity.class, REQUEST_OVERLAY);
 break;
+case R.id.pcpe_btn_home_filters:
+Pcpe_Class_9.bitmap = currentBitmap;
+openScreen(FilterActivity.class, REQUEST_FILTERS);
+break;
 }
 }
 // Each screen's result comes back as the current photo.
@@ -105,6 +111,10 @@ setCurrentBitmap(StickerEditorActivity.bitmap);
 break;
 case REQUEST_OVERLAY:
 setCurrentBitmap(EditedPhoto.bitmap);
+break;
+case REQUEST_FILTERS:
+setCurrentBitmap(FilterResultStore.result);
+FilterResultStore.result = null;
 break;
 }
 }
