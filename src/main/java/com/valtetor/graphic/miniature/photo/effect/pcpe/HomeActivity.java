@@ -21,6 +21,9 @@ import java.util.Arrays;
 // The launcher: the photos of the device's pictures folders; the one tapped is the current photo
 // that each screen's button hands on, and takes back when the screen is done.
 public class HomeActivity extends Activity implements AdapterView.OnItemClickListener, View.OnClickListener {
+static final int REQUEST_RATIO_CROP = 3;
+static final int REQUEST_FLIP_CROP = 4;
+static final int REQUEST_CROP = 5;
 public static int thumbnailSize;
 public static Bitmap currentBitmap;
 public static String currentPath;
@@ -41,6 +44,9 @@ addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DC
 GridView grid = (GridView) findViewById(R.id.pcpe_grid_photos);
 grid.setAdapter(new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, fileEntries));
 grid.setOnItemClickListener(this);
+findViewById(R.id.pcpe_btn_home_ratio_crop).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_flip_crop).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_crop).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -81,6 +87,19 @@ return true;
 @Override
 public void onClick(View v) {
 switch (v.getId()) {
+case R.id.pcpe_btn_home_ratio_crop:
+Pcpe_Class_9.bitmap = currentBitmap;
+openScreen(Pcpe_Class_20.class, REQUEST_RATIO_CROP);
+break;
+case R.id.pcpe_btn_home_flip_crop:
+Pcpe_Class_21.cachedBitmap = null;
+openScreen(Pcpe_Class_21.class, REQUEST_FLIP_CROP);
+break;
+case R.id.pcpe_btn_home_crop:
+SelectedPhoto.bitmap = currentBitmap;
+CropActivity.sharedBitmap = null;
+openScreen(CropActivity.class, REQUEST_CROP);
+break;
 }
 }
 // Each screen's result comes back as the current photo.
@@ -88,6 +107,15 @@ switch (v.getId()) {
 protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 super.onActivityResult(requestCode, resultCode, data);
 switch (requestCode) {
+case REQUEST_RATIO_CROP:
+setCurrentBitmap(Pcpe_Class_9.bitmap);
+break;
+case REQUEST_FLIP_CROP:
+setCurrentBitmap(Pcpe_Class_21.cachedBitmap);
+break;
+case REQUEST_CROP:
+setCurrentBitmap(CropActivity.sharedBitmap);
+break;
 }
 }
 }

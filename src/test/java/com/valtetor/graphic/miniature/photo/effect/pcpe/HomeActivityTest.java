@@ -1,6 +1,7 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,5 +61,15 @@ public class HomeActivityTest {
         try (FileOutputStream out = new FileOutputStream("target/home.png")) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    // A screen's button with no photo chosen says so and opens nothing.
+    @Test
+    public void buttonWithoutPhotoAsksForOne() {
+        HomeActivity.currentBitmap = null;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.pcpe_btn_home_ratio_crop).performClick();
+        assertEquals(home.getString(R.string.pcpe_select_first), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

@@ -1,0 +1,17 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.view.View;
+
+// Mirrors the photo left to right.
+class HorizontalFlipClickListener implements View.OnClickListener {
+    final Pcpe_Class_21 activity;
+
+    HorizontalFlipClickListener(Pcpe_Class_21 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.bitmap = activity.cropView.flipImage(-1.0f, 1.0f);
+    }
+}
