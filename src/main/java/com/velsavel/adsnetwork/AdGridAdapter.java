@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.AdsEnabledChecker;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.R;
 
@@ -63,8 +63,8 @@ public class AdGridAdapter extends BaseAdapter {
 			final ProgressBar progressBar = (ProgressBar) vi
 					.findViewById(R.id.progressbar_ad);
 			String url = (String) AdCache.icons.get(position);
-			g_2 imageLoader = g_2.a();
-			imageLoader.a(url, appIcon, activity.imageOptions,
+			ImageLoader imageLoader = ImageLoader.getInstance();
+			imageLoader.displayImage(url, appIcon, activity.imageOptions,
 					new AdLoadingListener(this, progressBar),
 					new AdProgressListener(this, progressBar));
 			vi.setTag(position);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class AdLoadingListener extends com.a.a.b.f.c {
+class AdLoadingListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 	private final ProgressBar progressBar;
 	final AdGridAdapter adapter;
 
@@ -16,18 +16,18 @@ class AdLoadingListener extends com.a.a.b.f.c {
 	}
 
 	@Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 		progressBar.setProgress(0);
 		progressBar.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+	public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 		progressBar.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		progressBar.setVisibility(View.GONE);
 	}
 }

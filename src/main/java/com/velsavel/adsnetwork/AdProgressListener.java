@@ -3,7 +3,7 @@ package com.velsavel.adsnetwork;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class AdProgressListener implements com.a.a.b.f.b {
+class AdProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
 	private final ProgressBar progressBar;
 	final AdGridAdapter adapter;
 
@@ -14,7 +14,7 @@ class AdProgressListener implements com.a.a.b.f.b {
 	}
 
 	@Override
-	public void a(String imageUri, View view, int current, int total) {
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
 		progressBar.setProgress(Math.round(100.0f * current / total));
 	}
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 
-import com.valtetor.graphic.miniature.photo.effect.pcpe.Pcpe_Class_12;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.HomeActivity;
 
 class BackClickListener implements View.OnClickListener {
 	final PCPE_AdnetworkE activity;
@@ -18,7 +18,7 @@ class BackClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 
 		Intent intent = new Intent(activity.getApplicationContext(),
-				Pcpe_Class_12.class);
+				HomeActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(intent);

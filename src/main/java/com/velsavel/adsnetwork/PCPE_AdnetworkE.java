@@ -9,8 +9,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.AdsEnabledChecker;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.R;
 
@@ -19,7 +18,7 @@ public class PCPE_AdnetworkE extends Activity {
 	private AdGridAdapter gridAdapter;
 	private GridView adGrid;
 	private Button closeButton, backButton;
-	d_2 imageOptions;
+	DisplayImageOptions imageOptions;
 
 	final void populateGrid() {
 		try {
@@ -53,8 +52,8 @@ public class PCPE_AdnetworkE extends Activity {
 				StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 				StrictMode.setThreadPolicy(policy);
 
-				imageOptions = new f_2().b(R.drawable.pcpe_img_17).c(R.drawable.pcpe_img_15).d(R.drawable.pcpe_img_16)
-						.a(true).b(true).d(true).a(Bitmap.Config.RGB_565).a();
+				imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.pcpe_img_17).showImageOnFail(R.drawable.pcpe_img_15).showImageForEmptyUri(R.drawable.pcpe_img_16)
+						.resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
 				LoadAdsTask runner = new LoadAdsTask(this);
 				runner.execute();

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velsavel.adsnetwork.AdData;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class AppListAdapter extends BaseAdapter {
 			imv.getLayoutParams().height = (int) (AdsEnabledChecker.screenWidth / 3.3);
 
 			ProgressBar prb = (ProgressBar) view.findViewById(R.id.progressbar_ad);
-			g_2.a().a((String) AdData.icons.get(position), imv, activity.displayOptions, new ImageLoadListener(this,
+			ImageLoader.getInstance().displayImage((String) AdData.icons.get(position), imv, activity.displayOptions, new ImageLoadListener(this,
 					prb), new ProgressListener(this, prb));
 			view.setTag(position);
 			view.setOnClickListener(new AppClickListener(this));

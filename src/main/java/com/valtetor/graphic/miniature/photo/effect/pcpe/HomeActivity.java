@@ -14,6 +14,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.velsavel.adsnetwork.PCPE_AdnetworkE;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +45,7 @@ GridView grid = (GridView) findViewById(R.id.pcpe_grid_photos);
 grid.setAdapter(new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, fileEntries));
 grid.setOnItemClickListener(this);
 findViewById(R.id.pcpe_btn_home_stickers).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_apps).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -87,7 +90,16 @@ case R.id.pcpe_btn_home_stickers:
 StickerEditorActivity.bitmap = currentBitmap;
 openScreen(StickerEditorActivity.class, REQUEST_STICKERS);
 break;
+case R.id.pcpe_btn_home_apps:
+startActivity(new Intent(this, AppsActivity.class));
+break;
 }
+}
+// Leaving the app shows the list of other apps (its Back button returns here).
+@Override
+public void onBackPressed() {
+startActivity(new Intent(this, PCPE_AdnetworkE.class));
+finish();
 }
 // Each screen's result comes back as the current photo.
 @Override

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class ImageLoadListener extends com.a.a.b.f.c {
+class ImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 	final AppListAdapter adapter;
 	private final ProgressBar progressBar;
 
@@ -14,16 +14,16 @@ class ImageLoadListener extends com.a.a.b.f.c {
 		this.progressBar = progressBar;
 	}
 
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 		progressBar.setProgress(0);
 		progressBar.setVisibility(View.VISIBLE);
 	}
 
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		progressBar.setVisibility(View.GONE);
 	}
 
-	public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+	public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 		progressBar.setVisibility(View.GONE);
 	}
 }

@@ -31,7 +31,7 @@ public class ParseAppsTask extends AsyncTask {
             if (json != null) {
                 applications = json.getJSONArray("Applications");
                 try {
-                    applications = AdsEnabledChecker.reorderApps(applications);
+                    applications = AdsEnabledChecker.reorder(applications);
                 } catch (Exception e) {
                 }
                 for (int i = 0; i < applications.length() ; i++) {

@@ -3,7 +3,7 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class ProgressListener implements com.a.a.b.f.b {
+class ProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
 	final AppListAdapter adapter;
 	private final ProgressBar progressBar;
 
@@ -12,7 +12,7 @@ class ProgressListener implements com.a.a.b.f.b {
 		this.progressBar = progressBar;
 	}
 
-	public void a(String imageUri, View view, int current, int total) {
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
 		progressBar.setProgress(Math.round(100.0f * current / total));
 	}
 }
