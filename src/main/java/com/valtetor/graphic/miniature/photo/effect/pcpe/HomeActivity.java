@@ -14,6 +14,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.velsavel.adsnetwork.PCPE_AdnetworkE;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,6 +55,7 @@ findViewById(R.id.pcpe_btn_home_filters).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_ratio_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_flip_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_crop).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_apps).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -118,7 +121,16 @@ SelectedPhoto.bitmap = currentBitmap;
 CropActivity.sharedBitmap = null;
 openScreen(CropActivity.class, REQUEST_CROP);
 break;
+case R.id.pcpe_btn_home_apps:
+startActivity(new Intent(this, AppsActivity.class));
+break;
 }
+}
+// Leaving the app shows the list of other apps (its Back button returns here).
+@Override
+public void onBackPressed() {
+startActivity(new Intent(this, PCPE_AdnetworkE.class));
+finish();
 }
 // Each screen's result comes back as the current photo.
 @Override
