@@ -4,20 +4,19 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorPickedListener2 implements i {
+class ColorPickedListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final ColorPickerOpenListener listener;
 
 	ColorPickedListener2(ColorPickerOpenListener colorPickerOpenListener) {
 		listener = colorPickerOpenListener;
 	}
 
-	public void a(a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 
-	public void a(a dialog, int color2) {
+	public void onOk(AmbilWarnaDialog dialog, int color2) {
 		listener.activity.canvasLayout.setBackgroundColor(color2);
 		listener.activity.backgroundColor = color2;
 		listener.activity.canvasLayout.setLayoutParams(

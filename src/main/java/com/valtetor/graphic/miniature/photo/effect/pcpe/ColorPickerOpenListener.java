@@ -2,7 +2,7 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorPickerOpenListener implements View.OnClickListener {
 	final EditorActivity activity;
@@ -12,7 +12,7 @@ class ColorPickerOpenListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		new a(activity, activity.backgroundColor, new ColorPickedListener2(this))
-				.d();
+		new AmbilWarnaDialog(activity, activity.backgroundColor, new ColorPickedListener2(this))
+				.show();
 	}
 }

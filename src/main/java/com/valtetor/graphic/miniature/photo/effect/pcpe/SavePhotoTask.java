@@ -63,7 +63,7 @@ return null;
 }
 AdsEnabledChecker.bitmap = cropTransparent(AdsEnabledChecker.bitmap);
 AdsEnabledChecker.fileName = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-Bitmap b= AdsEnabledChecker.combineWithWatermark(AdsEnabledChecker.bitmap , BitmapFactory.decodeResource(editor.getResources(), R.drawable.pcpe_img_199));
+Bitmap b= AdsEnabledChecker.applyOverlay(AdsEnabledChecker.bitmap , BitmapFactory.decodeResource(editor.getResources(), R.drawable.pcpe_img_199));
 saved = AdsEnabledChecker.saveImage(editor.getApplicationContext(),
 b, width, height, AdsEnabledChecker.fileName);
 return null;
@@ -79,7 +79,7 @@ editor.prefsEditor.putInt("sharecollage", 2);
 editor.prefsEditor.putString("path", Environment
 .getExternalStorageDirectory()
 + "/dcim/"
-+ AdsEnabledChecker.albumName
++ AdsEnabledChecker.folderName
 + "/"
  + AdsEnabledChecker.fileName
 + ".PNG".toString());

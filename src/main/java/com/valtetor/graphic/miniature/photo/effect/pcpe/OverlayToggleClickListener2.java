@@ -3,10 +3,10 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 import android.view.View;
 import android.widget.Toast;
 
-class OverlayToggleClickListener implements View.OnClickListener {
+class OverlayToggleClickListener2 implements View.OnClickListener {
 	final EditorActivity activity;
 
-	OverlayToggleClickListener(EditorActivity editor) {
+	OverlayToggleClickListener2(EditorActivity editor) {
 		activity = editor;
 	}
 
@@ -21,7 +21,7 @@ class OverlayToggleClickListener implements View.OnClickListener {
 			EditorActivity.topPanel.setVisibility(View.GONE);
 			EditorActivity.topPanelHidden = true;
 		} else {
-			EditorActivity.overlayHint.setVisibility(View.GONE);
+			EditorActivity.overlayHint.setVisibility(View.VISIBLE);
 			EditorActivity.overlayVisible = true;
 		}
 		if (EditorActivity.prefs.getInt("tut", 9) == 2) {

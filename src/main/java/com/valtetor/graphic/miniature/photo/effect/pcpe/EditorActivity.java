@@ -1,0 +1,274 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerView;
+
+import java.io.File;
+
+// The miniature editor: the photo on a canvas over a background picture or colour, a blurred copy
+// (effect bar) under a stronger-coloured one (intensity bar) blended by the alpha bar, preset pictures
+// and stickers on top; save writes the canvas and opens ResultActivity.
+public class EditorActivity extends Activity {
+static SharedPreferences prefs;
+static Bitmap sourceBitmap;
+static Bitmap capturedBitmap;
+static ImageView previewView;
+static ImageView overlayImage;
+static ImageView selectedImage;
+static SeekBar seekBar;
+static SeekBar alphaSeekBar;
+static View overlayHint;
+static boolean overlayVisible;
+static View topPanel;
+static boolean topPanelHidden;
+static View toolPanel;
+static boolean toolPanelHidden;
+static View editPanel;
+static boolean editPanelHidden;
+static View removeButton;
+static View toolButton1;
+static View toolButton2;
+static View toolButton3;
+static View toolButton4;
+static View toolButton5;
+static View toolButton6;
+// Each tutorial view has two names: the effect bar's listeners use the numbered ones.
+static View tutorialHintA;
+static View tutorialHintB;
+static View tutorialHintC;
+static View tutorialHintD;
+static View tutorialHintE;
+static View tutorialHintF;
+static View tutorialHintG;
+static View tutorialHintH;
+static View tutorialHintI;
+static View tutorialHint2;
+static View tutorialHint3;
+static View tutorialHint4;
+static View tutorialHint5;
+static View tutorialHint6;
+static View tutorialHint7;
+static View tutorialHint8;
+static View tutorialHint9;
+static View finalHint;
+static View tutorialTouchArea;
+static View tutorialOverlay;
+static View tutorialOverlayView;
+static View finalOverlay;
+SharedPreferences.Editor prefsEditor;
+RelativeLayout canvasLayout;
+ImageView backgroundImage;
+ImageView photoView;
+RelativeLayout overlayLayout;
+StickerView stickerView;
+int backgroundColor;
+int currentValue = 1;
+int intensity = 10;
+Uri cameraUri;
+Dialog imageDialog;
+View pickedImage;
+ImageView previewImage;
+Bitmap previewBitmap;
+ProgressDialog progressDialog;
+Dialog cropDialog;
+Dialog loadingDialog;
+ImageView resultImage;
+ImageView resultView;
+Bitmap resultBitmap;
+Bitmap croppedBitmap;
+View saveButton;
+View shareButton;
+
+@Override
+protected void onCreate(Bundle savedInstanceState) {
+super.onCreate(savedInstanceState);
+requestWindowFeature(Window.FEATURE_NO_TITLE);
+getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+WindowManager.LayoutParams.FLAG_FULLSCREEN);
+setContentView(R.layout.pcpe_file_editor);
+prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
+prefsEditor = prefs.edit();
+capturedBitmap = null;
+selectedImage = null;
+canvasLayout = (RelativeLayout) findViewById(R.id.pcpe_mini_canvas);
+backgroundImage = (ImageView) findViewById(R.id.pcpe_mini_background);
+photoView = (ImageView) findViewById(R.id.pcpe_mini_photo);
+photoView.setImageBitmap(sourceBitmap);
+previewView = (ImageView) findViewById(R.id.pcpe_mini_preview);
+overlayImage = (ImageView) findViewById(R.id.pcpe_mini_overlay_image);
+overlayHint = findViewById(R.id.pcpe_mini_overlay);
+overlayVisible = true;
+overlayLayout = (RelativeLayout) findViewById(R.id.pcpe_mini_presets_layer);
+stickerView = (StickerView) findViewById(R.id.pcpe_mini_stickers);
+topPanel = findViewById(R.id.pcpe_mini_top);
+toolPanel = findViewById(R.id.pcpe_mini_tools);
+editPanel = findViewById(R.id.pcpe_mini_edit);
+removeButton = findViewById(R.id.pcpe_mini_remove);
+removeButton.setOnClickListener(new RemoveImageClickListener(this));
+seekBar = (SeekBar) findViewById(R.id.pcpe_mini_effect);
+seekBar.setOnSeekBarChangeListener(new EffectSeekListener(this));
+((SeekBar) findViewById(R.id.pcpe_mini_intensity)).setOnSeekBarChangeListener(new IntensitySeekBarListener(this));
+alphaSeekBar = (SeekBar) findViewById(R.id.pcpe_mini_alpha);
+alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
+findViewById(R.id.pcpe_mini_overlay_toggle).setOnClickListener(new OverlayToggleClickListener2(this));
+int[] presets = {R.id.pcpe_mini_preset_319, R.id.pcpe_mini_preset_320, R.id.pcpe_mini_preset_330,
+R.id.pcpe_mini_preset_331, R.id.pcpe_mini_preset_332, R.id.pcpe_mini_preset_333, R.id.pcpe_mini_preset_334,
+R.id.pcpe_mini_preset_335, R.id.pcpe_mini_preset_336, R.id.pcpe_mini_preset_337};
+View.OnClickListener[] presetListeners = {new PresetImage319ClickListener(this), new PresetImage320ClickListener(this),
+new PresetImage330ClickListener(this), new PresetImage331ClickListener(this), new PresetImage332ClickListener(this),
+new PresetImage333ClickListener(this), new PresetImage334ClickListener(this), new PresetImage335ClickListener(this),
+new PresetImage336ClickListener(this), new PresetImage337ClickListener(this)};
+for (int i = 0; i < presets.length; i++) {
+findViewById(presets[i]).setOnClickListener(presetListeners[i]);
+}
+toolButton1 = findViewById(R.id.pcpe_mini_tool1);
+toolButton1.setOnClickListener(new ColorPickerOpenListener(this));
+toolButton2 = findViewById(R.id.pcpe_mini_tool2);
+toolButton2.setOnClickListener(new ToolPanelClickListener(this));
+toolButton3 = findViewById(R.id.pcpe_mini_tool3);
+toolButton3.setOnClickListener(new CameraCaptureListener(this));
+toolButton4 = findViewById(R.id.pcpe_mini_tool4);
+toolButton4.setOnClickListener(new ResetOpenClickListener(this));
+toolButton5 = findViewById(R.id.pcpe_mini_tool5);
+toolButton5.setOnClickListener(new CaptureCanvasClickListener(this));
+toolButton6 = findViewById(R.id.pcpe_mini_tool6);
+toolButton6.setOnClickListener(new FinishActivityClickListener(this));
+imageDialog = new Dialog(this);
+imageDialog.setContentView(R.layout.pcpe_file_editor_image);
+pickedImage = imageDialog.findViewById(R.id.pcpe_mini_picked);
+previewImage = (ImageView) imageDialog.findViewById(R.id.pcpe_mini_picked_image);
+imageDialog.findViewById(R.id.pcpe_mini_rotate).setOnClickListener(new RotateImageClickListener(this));
+imageDialog.findViewById(R.id.pcpe_mini_load).setOnClickListener(new LoadImageClickListener(this));
+imageDialog.findViewById(R.id.pcpe_mini_cancel).setOnClickListener(new DialogCancelClickListener(this, imageDialog));
+tutorialHintA = tutorialHint2 = findViewById(R.id.pcpe_mini_tut_a);
+tutorialHintB = tutorialHint3 = findViewById(R.id.pcpe_mini_tut_b);
+tutorialHintC = tutorialHint4 = findViewById(R.id.pcpe_mini_tut_c);
+tutorialHintD = tutorialHint5 = findViewById(R.id.pcpe_mini_tut_d);
+tutorialHintE = tutorialHint6 = findViewById(R.id.pcpe_mini_tut_e);
+tutorialHintF = tutorialHint7 = findViewById(R.id.pcpe_mini_tut_f);
+tutorialHintG = tutorialHint8 = findViewById(R.id.pcpe_mini_tut_g);
+tutorialHintH = tutorialHint9 = findViewById(R.id.pcpe_mini_tut_h);
+tutorialHintI = finalHint = findViewById(R.id.pcpe_mini_tut_i);
+tutorialTouchArea = tutorialOverlay = findViewById(R.id.pcpe_mini_tut_layer);
+tutorialOverlayView = finalOverlay = findViewById(R.id.pcpe_mini_tut_final);
+// The tutorial's first step: pick a background colour.
+if (prefs.getInt("tut", 0) == 0) {
+prefsEditor.putInt("tut", 0).commit();
+tutorialHintA.setVisibility(View.VISIBLE);
+toolButton2.setEnabled(false);
+toolButton3.setEnabled(false);
+toolButton4.setEnabled(false);
+toolButton5.setEnabled(false);
+toolButton6.setEnabled(false);
+}
+}
+
+// The camera's picture (request 4) opens in the picture dialog, where it can be turned and loaded.
+@Override
+protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+super.onActivityResult(requestCode, resultCode, data);
+if (requestCode == 4 && resultCode == RESULT_OK) {
+int size = getResources().getDisplayMetrics().widthPixels;
+previewBitmap = ImageDecodeUtils.decodeSampledBitmap(cameraUri.getPath(), new Point(size, size));
+previewImage.setImageBitmap(previewBitmap);
+refreshMedia(this, new File(cameraUri.getPath()));
+imageDialog.show();
+}
+}
+
+static void refreshMedia(EditorActivity activity, File file) {
+activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+}
+
+// The view as it is drawn.
+static Bitmap getBitmap(View view) {
+Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+view.draw(new Canvas(bitmap));
+return bitmap;
+}
+
+// The picture scaled down by the factor and back up to its size: the larger the factor, the blurrier.
+Bitmap scaleBitmap(Bitmap bitmap, int factor) {
+Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / factor),
+Math.max(1, bitmap.getHeight() / factor), true);
+return Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
+}
+
+// The picture with its colour saturation scaled by level / 10 (10 leaves it as it is).
+Bitmap adjustIntensity(Bitmap bitmap, int level) {
+ColorMatrix matrix = new ColorMatrix();
+matrix.setSaturation(level / 10f);
+Paint paint = new Paint();
+paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+new Canvas(result).drawBitmap(bitmap, 0, 0, paint);
+return result;
+}
+
+// A preset picture goes onto the canvas, centred in a frame of its own that moves it, as the selected image.
+void addPresetImage(int resId) {
+ImageView image = new ImageView(this);
+image.setImageResource(resId);
+RelativeLayout frame = new RelativeLayout(this);
+frame.addView(image);
+frame.setOnTouchListener(new PresetTouchListener(this));
+RelativeLayout.LayoutParams place = new RelativeLayout.LayoutParams(
+RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+place.addRule(RelativeLayout.CENTER_IN_PARENT);
+overlayLayout.addView(frame, place);
+selectImage(image);
+}
+
+void selectImage(ImageView image) {
+selectedImage = image;
+removeButton.setVisibility(View.VISIBLE);
+editPanel.setVisibility(View.VISIBLE);
+editPanelHidden = false;
+}
+
+// Saves the captured canvas: the task writes it, puts its "path" in the preferences and opens ResultActivity.
+Bitmap saveImage() {
+new SaveImageTask(this, this, capturedBitmap).execute(new Void[0]);
+return capturedBitmap;
+}
+
+// ResultActivity opens from the save task once the file is written; until then this shows the wait.
+void openResult() {
+progressDialog = ProgressDialog.show(this, null, getString(R.string.pcpe_mini_saving));
+}
+
+void onSaveFinished() {
+finishEditing();
+}
+
+// After the save the real app shows its interstitial, whose close (AdClosedListener) leads to
+// afterInterstitial; the ads stand-in never fills one, so the editor goes on at once.
+void finishEditing() {
+afterInterstitial();
+}
+
+// The editor is done: the launcher takes the saved canvas as its current photo.
+void afterInterstitial() {
+setResult(RESULT_OK);
+finish();
+}
+}

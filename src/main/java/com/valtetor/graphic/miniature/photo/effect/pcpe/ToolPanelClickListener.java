@@ -1,0 +1,22 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import android.view.View;
+
+// The effect button shows the bars; in the tutorial it leads from the colour step to the bars' step (3).
+class ToolPanelClickListener implements View.OnClickListener {
+	final EditorActivity activity;
+
+	ToolPanelClickListener(EditorActivity activity) {
+		this.activity = activity;
+	}
+
+	public void onClick(View view) {
+		EditorActivity.toolPanel.setVisibility(View.VISIBLE);
+		EditorActivity.toolPanelHidden = false;
+		if (EditorActivity.prefs.getInt("tut", 9) == 1) {
+			EditorActivity.tutorialHintB.setVisibility(View.GONE);
+			EditorActivity.tutorialHintC.setVisibility(View.VISIBLE);
+			EditorActivity.prefs.edit().putInt("tut", 3).commit();
+		}
+	}
+}

@@ -1,0 +1,169 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorActivityTest {
+    static final int RED = Color.rgb(200, 60, 60);
+    HomeActivity home;
+    Intent started;
+    Bitmap photo;
+
+    // Home hands its photo (left half red, right half blue) to the editor; tut 5 = tutorial done.
+    EditorActivity open(int tut) {
+        photo = Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(RED);
+        for (int x = 50; x < 100; x++) {
+            for (int y = 0; y < 60; y++) {
+                photo.setPixel(x, y, Color.BLUE);
+            }
+        }
+        HomeActivity.currentBitmap = photo;
+        HomeActivity.currentPath = "photo.png";
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getSharedPreferences("MyPrefs", 0).edit().putInt("tut", tut).commit();
+        home.findViewById(R.id.pcpe_btn_home_miniature).performClick();
+        started = shadowOf(home).getNextStartedActivity();
+        assertEquals(EditorActivity.class.getName(), started.getComponent().getClassName());
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, started).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor;
+    }
+
+    static Bitmap shown(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    // The canvas shows the photo; the effect bar blurs it into the preview, the intensity bar
+    // strengthens its colours in the overlay, and the alpha bar sets the overlay's alpha.
+    @Test
+    public void barsChangeEffectIntensityAndAlpha() {
+        EditorActivity editor = open(5);
+        assertSame(photo, shown(editor.photoView));
+
+        ((SeekBar) editor.findViewById(R.id.pcpe_mini_effect)).setProgress(10);
+        Bitmap preview = shown(EditorActivity.previewView);
+        assertEquals(RED, preview.getPixel(5, 30));
+        assertNotEquals(RED, preview.getPixel(49, 30));
+        assertNotEquals(Color.BLUE, preview.getPixel(50, 30));
+
+        ((SeekBar) editor.findViewById(R.id.pcpe_mini_intensity)).setProgress(20);
+        int stronger = shown(EditorActivity.overlayImage).getPixel(5, 30);
+        assertTrue(Color.red(stronger) > 200 && Color.green(stronger) < 60);
+
+        ((SeekBar) editor.findViewById(R.id.pcpe_mini_alpha)).setProgress(100);
+        assertEquals(100, EditorActivity.overlayImage.getImageAlpha());
+    }
+
+    // A preset goes onto the canvas as the selected image; Remove takes it off.
+    @Test
+    public void presetIsAddedAndRemoved() {
+        EditorActivity editor = open(5);
+        editor.findViewById(R.id.pcpe_mini_preset_319).performClick();
+        assertEquals(1, editor.overlayLayout.getChildCount());
+        ViewGroup frame = (ViewGroup) editor.overlayLayout.getChildAt(0);
+        assertSame(frame.getChildAt(0), EditorActivity.selectedImage);
+        assertEquals(View.VISIBLE, EditorActivity.removeButton.getVisibility());
+
+        EditorActivity.removeButton.performClick();
+        assertNull(EditorActivity.selectedImage);
+        assertEquals(0, frame.getChildCount());
+        assertEquals(View.INVISIBLE, EditorActivity.removeButton.getVisibility());
+    }
+
+    static void findBars(View view, List<SeekBar> bars) {
+        if (view instanceof SeekBar) {
+            bars.add((SeekBar) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findBars(((ViewGroup) view).getChildAt(i), bars);
+            }
+        }
+    }
+
+    // First run: the tutorial's first step asks for a colour; the colour picked on the picker
+    // becomes the canvas background and the tutorial moves on to step 1.
+    @Test
+    public void pickedColourBecomesBackgroundAndTutorialAdvances() {
+        EditorActivity editor = open(0);
+        assertEquals(View.VISIBLE, EditorActivity.tutorialHintA.getVisibility());
+        assertTrue(!EditorActivity.toolButton2.isEnabled());
+
+        EditorActivity.toolButton1.performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        List<SeekBar> bars = new ArrayList<>();
+        findBars(picker.getWindow().getDecorView(), bars);
+        bars.get(0).setProgress(10);
+        bars.get(1).setProgress(200);
+        bars.get(2).setProgress(30);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int colour = Color.rgb(10, 200, 30);
+        assertEquals(colour, ((ColorDrawable) editor.canvasLayout.getBackground()).getColor());
+        assertEquals(1, EditorActivity.prefs.getInt("tut", 9));
+        assertEquals(View.VISIBLE, EditorActivity.tutorialHintB.getVisibility());
+        assertTrue(EditorActivity.toolButton2.isEnabled());
+    }
+
+    // Save writes the canvas as a PNG, puts its path in the preferences, opens ResultActivity,
+    // and hands the canvas back to the launcher.
+    @Test
+    public void saveWritesCanvasAndOpensResult() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        EditorActivity editor = open(5);
+        EditorActivity.toolButton5.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String path = EditorActivity.prefs.getString("path", "");
+        assertTrue(path.endsWith(".PNG"));
+        Bitmap saved;
+        try (FileInputStream in = new FileInputStream(path)) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        int y = saved.getHeight() / 2;
+        assertEquals(RED, saved.getPixel(saved.getWidth() / 4, y));
+        assertEquals(Color.BLUE, saved.getPixel(saved.getWidth() * 3 / 4, y));
+        assertTrue(new File(path).getParentFile().getName().equals(AdsEnabledChecker.folderName));
+
+        Intent result = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        shadowOf(home).receiveResult(started, Activity.RESULT_OK, null);
+        assertSame(EditorActivity.capturedBitmap, HomeActivity.currentBitmap);
+    }
+}
