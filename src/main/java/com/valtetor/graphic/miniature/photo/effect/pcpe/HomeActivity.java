@@ -32,6 +32,7 @@ public static String currentPath;
 static final int REQUEST_STICKERS = 2;
 static final int REQUEST_OVERLAY = 6;
 static final int REQUEST_FILTERS = 7;
+static final int REQUEST_MINIATURE = 10;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -56,6 +57,7 @@ findViewById(R.id.pcpe_btn_home_ratio_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_flip_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_apps).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_miniature).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -124,6 +126,10 @@ break;
 case R.id.pcpe_btn_home_apps:
 startActivity(new Intent(this, AppsActivity.class));
 break;
+case R.id.pcpe_btn_home_miniature:
+EditorActivity.sourceBitmap = currentBitmap;
+openScreen(EditorActivity.class, REQUEST_MINIATURE);
+break;
 }
 }
 // Leaving the app shows the list of other apps (its Back button returns here).
@@ -155,6 +161,9 @@ setCurrentBitmap(Pcpe_Class_21.cachedBitmap);
 break;
 case REQUEST_CROP:
 setCurrentBitmap(CropActivity.sharedBitmap);
+break;
+case REQUEST_MINIATURE:
+setCurrentBitmap(EditorActivity.capturedBitmap);
 break;
 }
 }
