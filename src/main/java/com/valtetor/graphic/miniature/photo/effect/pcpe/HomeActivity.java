@@ -14,6 +14,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.valtetor.graphic.miniature.photo.effect.pcpe.cutpeast.EraserActivity;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +26,7 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
 public static int thumbnailSize;
 public static Bitmap currentBitmap;
 public static String currentPath;
+static final int REQUEST_ERASER = 8;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -41,6 +44,7 @@ addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DC
 GridView grid = (GridView) findViewById(R.id.pcpe_grid_photos);
 grid.setAdapter(new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, fileEntries));
 grid.setOnItemClickListener(this);
+findViewById(R.id.pcpe_btn_home_eraser).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -81,6 +85,11 @@ return true;
 @Override
 public void onClick(View v) {
 switch (v.getId()) {
+case R.id.pcpe_btn_home_eraser:
+ImageStore.sharedBitmap = currentBitmap;
+EraserActivity.resultBitmap = null;
+openScreen(EraserActivity.class, REQUEST_ERASER);
+break;
 }
 }
 // Each screen's result comes back as the current photo.
@@ -88,6 +97,9 @@ switch (v.getId()) {
 protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 super.onActivityResult(requestCode, resultCode, data);
 switch (requestCode) {
+case REQUEST_ERASER:
+setCurrentBitmap(EraserActivity.resultBitmap);
+break;
 }
 }
 }

@@ -43,7 +43,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	
 	public static int imageWidth, imageHeight;
 	public static int scaleFactor = 1;
-	private Animation slideOutAnimation, slideInAnimation, fadeInAnimation;
+	Animation slideOutAnimation, slideInAnimation, fadeInAnimation;
 	TextView labelText, valueText;
 	private ImageView previewImage;
 	private int screenWidth, maxHeight;
@@ -90,7 +90,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	
 	
 	@SuppressLint("NewApi")
-	private void loadEditorImage(Uri uri)
+	void loadEditorImage(Uri uri)
 	{
 		cropView = new EraserView(this);
 		previewView = new ImageView(this);

@@ -1,0 +1,16 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe.cutpeast;
+
+// Undo and redo are on while there is something to take back or do again; their labels count it
+class UndoRedoHandler implements EraserView.UndoRedoListener {
+    final EraserActivity activity;
+
+    UndoRedoHandler(EraserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onHistoryChanged(int undoCount, int redoCount) {
+        activity.updateLabelOnUi(activity.labelText, undoCount, activity.undoButton, undoCount > 0 ? 255 : 100, undoCount > 0);
+        activity.updateLabelOnUi(activity.valueText, redoCount, activity.redoButton, redoCount > 0 ? 255 : 100, redoCount > 0);
+    }
+}

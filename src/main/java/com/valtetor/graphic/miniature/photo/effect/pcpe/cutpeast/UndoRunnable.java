@@ -1,0 +1,19 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe.cutpeast;
+
+import android.app.ProgressDialog;
+
+class UndoRunnable implements Runnable {
+    final EraserActivity activity;
+    private final ProgressDialog dialog;
+
+    UndoRunnable(EraserActivity activity, ProgressDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        activity.cropView.undo();
+        dialog.dismiss();
+    }
+}

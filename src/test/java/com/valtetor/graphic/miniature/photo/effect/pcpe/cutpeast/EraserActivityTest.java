@@ -1,0 +1,146 @@
+package com.valtetor.graphic.miniature.photo.effect.pcpe.cutpeast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.valtetor.graphic.miniature.photo.effect.pcpe.HomeActivity;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EraserActivityTest {
+    EraserActivity eraser;
+
+    // Home's cut-out button opens the eraser on the current photo: left half red, right half blue.
+    @Before
+    public void open() {
+        Bitmap photo = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        int[] blue = new int[50 * 100];
+        java.util.Arrays.fill(blue, Color.BLUE);
+        photo.setPixels(blue, 0, 50, 50, 0, 50, 100);
+        HomeActivity.currentBitmap = photo;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.pcpe_btn_home_eraser).performClick();
+        eraser = Robolectric.buildActivity(EraserActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void stroke(float x1, float y1, float x2, float y2) {
+        eraser.cropView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        eraser.cropView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x2, y2, 0));
+        eraser.cropView.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x2, y2, 0));
+    }
+
+    // Undo and redo run on a thread behind a progress dialog
+    void tapAndWait(int button) throws InterruptedException {
+        eraser.findViewById(button).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 500 && progress.isShowing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    int pixel(int x, int y) {
+        return eraser.cropView.getFinalBitmap().getPixel(x, y);
+    }
+
+    @Test
+    public void manualEraseUndoRedoThenDoneOpensTheCutOut() throws Exception {
+        eraser.findViewById(R.id.pcpe_crop_editor82).performClick();
+        stroke(40, 40, 40, 100);
+        assertEquals(Color.TRANSPARENT, pixel(40, 70));
+        assertEquals(Color.RED, pixel(40, 150));
+        assertTrue(eraser.undoButton.isEnabled());
+
+        tapAndWait(R.id.pcpe_crop_editor49);
+        assertEquals(Color.RED, pixel(40, 70));
+        assertFalse(eraser.undoButton.isEnabled());
+        assertEquals("1", ((TextView) eraser.findViewById(R.id.pcpe_crop_editor54)).getText().toString());
+
+        tapAndWait(R.id.pcpe_crop_editor53);
+        assertEquals(Color.TRANSPARENT, pixel(40, 70));
+
+        eraser.findViewById(R.id.pcpe_crop_editor94).performClick();
+        assertEquals(CutResultActivity.class.getName(), shadowOf(eraser).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Color.TRANSPARENT, EraserActivity.resultBitmap.getPixel(40, 70));
+        assertEquals(Color.BLUE, EraserActivity.resultBitmap.getPixel(250, 70));
+        assertTrue(eraser.isFinishing());
+    }
+
+    // Auto erase clears the touched colour within the offset and keeps the other; restore brings it back.
+    @Test
+    public void autoEraseKeepsOtherColourAndRestoreBringsItBack() {
+        eraser.findViewById(R.id.pcpe_crop_editor73).performClick();
+        ((SeekBar) eraser.findViewById(R.id.pcpe_crop_editor23)).setProgress(160);
+        ((SeekBar) eraser.findViewById(R.id.pcpe_crop_editor25)).setProgress(100);
+        stroke(100, 100, 100, 100);
+        assertEquals(Color.TRANSPARENT, pixel(60, 100));
+        assertEquals(Color.TRANSPARENT, pixel(150, 150));
+        assertEquals(Color.BLUE, pixel(180, 100));
+        assertEquals(Color.RED, pixel(100, 250));
+
+        eraser.findViewById(R.id.pcpe_crop_editor86).performClick();
+        stroke(100, 100, 100, 100);
+        assertEquals(Color.RED, pixel(100, 100));
+        assertEquals(Color.TRANSPARENT, pixel(60, 100));
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        eraser.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(eraser.getString(R.string.pcpe_detailsddd),
+                ((TextView) dialog.findViewById(R.id.pcpe_txt_title_alert)).getText().toString());
+        dialog.findViewById(R.id.pcpe_btn_cancle).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(eraser.isFinishing());
+        eraser.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_agree).performClick();
+        assertTrue(eraser.isFinishing());
+    }
+
+    // The picked colour fills the cut-out's shape; where it was erased stays clear.
+    @Test
+    public void recolourFillsTheMaskWithThePickedColour() {
+        Bitmap cut = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        cut.setPixels(new int[] {Color.RED, Color.YELLOW, Color.RED, Color.YELLOW}, 0, 2, 10, 10, 2, 2);
+        EraserActivity.resultBitmap = cut;
+        CutResultActivity result = Robolectric.buildActivity(CutResultActivity.class).setup().get();
+        result.findViewById(R.id.pcpe_btn_cut_color).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        LinearLayout bars = (LinearLayout) shadowOf(picker).getView();
+        ((SeekBar) bars.getChildAt(1)).setProgress(0);
+        ((SeekBar) bars.getChildAt(2)).setProgress(255);
+        ((SeekBar) bars.getChildAt(3)).setProgress(0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap shown = ((BitmapDrawable) result.colorPreview.getDrawable()).getBitmap();
+        assertEquals(Color.GREEN, shown.getPixel(11, 11));
+        assertEquals(Color.TRANSPARENT, shown.getPixel(20, 20));
+    }
+}
