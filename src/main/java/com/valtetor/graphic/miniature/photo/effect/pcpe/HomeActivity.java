@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.velsavel.adsnetwork.PCPE_AdnetworkE;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.cutpeast.EraserActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ static final int REQUEST_STICKERS = 2;
 static final int REQUEST_OVERLAY = 6;
 static final int REQUEST_FILTERS = 7;
 static final int REQUEST_MINIATURE = 10;
+static final int REQUEST_ERASER = 8;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -58,6 +60,7 @@ findViewById(R.id.pcpe_btn_home_flip_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_apps).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_miniature).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_eraser).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -130,6 +133,11 @@ case R.id.pcpe_btn_home_miniature:
 EditorActivity.sourceBitmap = currentBitmap;
 openScreen(EditorActivity.class, REQUEST_MINIATURE);
 break;
+case R.id.pcpe_btn_home_eraser:
+ImageStore.sharedBitmap = currentBitmap;
+EraserActivity.resultBitmap = null;
+openScreen(EraserActivity.class, REQUEST_ERASER);
+break;
 }
 }
 // Leaving the app shows the list of other apps (its Back button returns here).
@@ -164,6 +172,9 @@ setCurrentBitmap(CropActivity.sharedBitmap);
 break;
 case REQUEST_MINIATURE:
 setCurrentBitmap(EditorActivity.capturedBitmap);
+break;
+case REQUEST_ERASER:
+setCurrentBitmap(EraserActivity.resultBitmap);
 break;
 }
 }
