@@ -1,7 +1,7 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 // BackgroundColorPickListener applies chosen background color
-class BackgroundColorPickListener implements yuku.ambilwarna.i {
+class BackgroundColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final PcpeMainActivity owner;
 
@@ -10,11 +10,11 @@ class BackgroundColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         owner.textBackgroundColor = color;
         owner.textView.setBackgroundColor(color);
     }

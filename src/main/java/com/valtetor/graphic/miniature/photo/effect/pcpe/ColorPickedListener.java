@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 // ColorPickedListener applies the chosen color as background
-class ColorPickedListener implements yuku.ambilwarna.i {
+class ColorPickedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final ColorPickerOpenClickListener owner;
 
@@ -14,11 +14,11 @@ class ColorPickedListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         owner.owner.backgroundView.setBackgroundColor(color);
         owner.owner.backgroundColor = color;
         owner.owner.backgroundView.setLayoutParams(new RelativeLayout.LayoutParams(

@@ -13,7 +13,7 @@ class ColorPickerOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(owner, owner.backgroundColor, new ColorPickedListener(this));
-        dialog.d();
+        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(owner, owner.backgroundColor, new ColorPickedListener(this));
+        dialog.show();
     }
 }

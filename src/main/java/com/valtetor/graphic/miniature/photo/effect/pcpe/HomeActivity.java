@@ -25,6 +25,7 @@ public static int thumbnailSize;
 public static Bitmap currentBitmap;
 public static String currentPath;
 static final int REQUEST_STICKERS = 2;
+static final int REQUEST_TEXT_MAIN = 9;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -43,6 +44,7 @@ GridView grid = (GridView) findViewById(R.id.pcpe_grid_photos);
 grid.setAdapter(new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, fileEntries));
 grid.setOnItemClickListener(this);
 findViewById(R.id.pcpe_btn_home_stickers).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_text).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -87,6 +89,10 @@ case R.id.pcpe_btn_home_stickers:
 StickerEditorActivity.bitmap = currentBitmap;
 openScreen(StickerEditorActivity.class, REQUEST_STICKERS);
 break;
+case R.id.pcpe_btn_home_text:
+PcpeMainActivity.selectedItem = currentBitmap;
+openScreen(PcpeMainActivity.class, REQUEST_TEXT_MAIN);
+break;
 }
 }
 // Each screen's result comes back as the current photo.
@@ -96,6 +102,9 @@ super.onActivityResult(requestCode, resultCode, data);
 switch (requestCode) {
 case REQUEST_STICKERS:
 setCurrentBitmap(StickerEditorActivity.bitmap);
+break;
+case REQUEST_TEXT_MAIN:
+setCurrentBitmap(PcpeMainActivity.selectedItem);
 break;
 }
 }

@@ -1,7 +1,7 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 // ShadowColorPickListener applies chosen shadow color
-class ShadowColorPickListener implements yuku.ambilwarna.i {
+class ShadowColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final PcpeMainActivity owner;
 
@@ -10,11 +10,11 @@ class ShadowColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         owner.shadowColor = color;
         owner.textView.setShadowLayer(0.01f, -3f, 3f, color);
     }

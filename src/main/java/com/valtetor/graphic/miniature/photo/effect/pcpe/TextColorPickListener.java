@@ -1,7 +1,7 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 // TextColorPickListener applies chosen text color
-class TextColorPickListener implements yuku.ambilwarna.i {
+class TextColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final PcpeMainActivity owner;
 
@@ -10,11 +10,11 @@ class TextColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         owner.textView.setTextColor(color);
     }
 }
