@@ -44,6 +44,11 @@ array.put(i, item);
 return array;
 }
 public static String folderName = "MiniaturePhotoEffect";
+public static String cameraImageName = "pcpe_camera.jpg";
+public static String cameraImagePath = "";
+public static String imageExtension = ".png";
+public static String selectedImagePath;
+public static String tempImageName = "pcpe_temp.jpg";
 public static String fileName;
 public static Bitmap currentBitmap;
 public static Bitmap bitmap;
@@ -61,12 +66,12 @@ new Canvas(result).drawBitmap(watermark, result.getWidth() - watermark.getWidth(
 result.getHeight() - watermark.getHeight(), null);
 return result;
 }
-// Writes the picture as <external storage>/dcim/<folderName>/<name>.PNG; true when written.
+// Writes the picture, at the given size, as <external storage>/dcim/<folderName>/<name>.PNG; true when written.
 public static boolean saveImage(Context context, Bitmap image, int width, int height, String name) {
 File folder = new File(Environment.getExternalStorageDirectory(), "dcim/" + folderName);
 folder.mkdirs();
 try (FileOutputStream out = new FileOutputStream(new File(folder, name + ".PNG"))) {
-return image.compress(Bitmap.CompressFormat.PNG, 100, out);
+return Bitmap.createScaledBitmap(image, width, height, true).compress(Bitmap.CompressFormat.PNG, 100, out);
 } catch (IOException e) {
 return false;
 }

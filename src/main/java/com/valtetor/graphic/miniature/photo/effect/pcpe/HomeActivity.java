@@ -35,6 +35,7 @@ static final int REQUEST_OVERLAY = 6;
 static final int REQUEST_FILTERS = 7;
 static final int REQUEST_MINIATURE = 10;
 static final int REQUEST_ERASER = 8;
+static final int REQUEST_TEXT_MAIN = 9;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -61,6 +62,7 @@ findViewById(R.id.pcpe_btn_home_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_apps).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_miniature).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_eraser).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_text).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -138,6 +140,10 @@ ImageStore.sharedBitmap = currentBitmap;
 EraserActivity.resultBitmap = null;
 openScreen(EraserActivity.class, REQUEST_ERASER);
 break;
+case R.id.pcpe_btn_home_text:
+PcpeMainActivity.selectedItem = currentBitmap;
+openScreen(PcpeMainActivity.class, REQUEST_TEXT_MAIN);
+break;
 }
 }
 // Leaving the app shows the list of other apps (its Back button returns here).
@@ -175,6 +181,9 @@ setCurrentBitmap(EditorActivity.capturedBitmap);
 break;
 case REQUEST_ERASER:
 setCurrentBitmap(EraserActivity.resultBitmap);
+break;
+case REQUEST_TEXT_MAIN:
+setCurrentBitmap(PcpeMainActivity.selectedItem);
 break;
 }
 }
