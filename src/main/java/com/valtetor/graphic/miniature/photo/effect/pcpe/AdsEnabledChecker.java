@@ -36,4 +36,6 @@ array.put(i, item);
 }
 return array;
 }
+public static android.graphics.Bitmap resultBitmap;
+public static String selectedPath;
 }

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 class CropImageLoader extends AsyncTask {
 
-    final CropActivity activity;
+    final RotateCropActivity activity;
 
     LinearLayout cropLayout;
 
-    CropImageLoader(CropActivity activity) {
+    CropImageLoader(RotateCropActivity activity) {
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ class CropImageLoader extends AsyncTask {
     }
 
     protected Bitmap loadImage(String... paths) {
-        CropActivity.access$600(activity, true, activity.imagePath);
+        activity.decodeImage(true, activity.imagePath);
         return null;
     }
 

@@ -32,6 +32,11 @@ public static String currentPath;
 static final int REQUEST_STICKERS = 2;
 static final int REQUEST_OVERLAY = 6;
 static final int REQUEST_FILTERS = 7;
+static final int REQUEST_ROTATE_CROP = 15;
+static final int REQUEST_TRANSFORM = 16;
+static final int REQUEST_PREVIEW = 17;
+static final int REQUEST_PCPE_PREVIEW = 18;
+static final int REQUEST_COMPARE = 19;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -56,6 +61,11 @@ findViewById(R.id.pcpe_btn_home_ratio_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_flip_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_apps).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_rotate).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_transform).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_preview).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_pcpe_preview).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_compare).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -124,6 +134,26 @@ break;
 case R.id.pcpe_btn_home_apps:
 startActivity(new Intent(this, AppsActivity.class));
 break;
+case R.id.pcpe_btn_home_rotate:
+AdsEnabledChecker.resultBitmap = null;
+openScreen(RotateCropActivity.class, REQUEST_ROTATE_CROP);
+break;
+case R.id.pcpe_btn_home_transform:
+TransformActivity.bitmap = currentBitmap;
+openScreen(TransformActivity.class, REQUEST_TRANSFORM);
+break;
+case R.id.pcpe_btn_home_preview:
+PreviewActivity.bitmap = currentBitmap;
+openScreen(PreviewActivity.class, REQUEST_PREVIEW);
+break;
+case R.id.pcpe_btn_home_pcpe_preview:
+PcpeResultHolder.sharedBitmap = currentBitmap;
+openScreen(PcpePreviewActivity.class, REQUEST_PCPE_PREVIEW);
+break;
+case R.id.pcpe_btn_home_compare:
+ImageHolder.bitmap = currentBitmap;
+openScreen(CompareActivity.class, REQUEST_COMPARE);
+break;
 }
 }
 // Leaving the app shows the list of other apps (its Back button returns here).
@@ -155,6 +185,23 @@ setCurrentBitmap(Pcpe_Class_21.cachedBitmap);
 break;
 case REQUEST_CROP:
 setCurrentBitmap(CropActivity.sharedBitmap);
+break;
+case REQUEST_ROTATE_CROP:
+setCurrentBitmap(AdsEnabledChecker.resultBitmap);
+break;
+case REQUEST_TRANSFORM:
+setCurrentBitmap(TransformActivity.bitmap);
+break;
+case REQUEST_PREVIEW:
+if (resultCode == RESULT_OK) {
+setCurrentBitmap(PreviewActivity.bitmap);
+}
+break;
+case REQUEST_PCPE_PREVIEW:
+setCurrentBitmap(PcpeResultHolder.sharedBitmap);
+break;
+case REQUEST_COMPARE:
+setCurrentBitmap(ImageHolder.bitmap);
 break;
 }
 }

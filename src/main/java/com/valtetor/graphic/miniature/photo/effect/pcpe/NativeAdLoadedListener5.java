@@ -27,7 +27,7 @@ class NativeAdLoadedListener5 implements UnifiedNativeAd.OnUnifiedNativeAdLoaded
         FrameLayout frameLayout = (FrameLayout) host.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) host.getLayoutInflater()
                 .inflate(R.layout.ad_unified_188, null);
-        RotateCropActivity.access$400(host, nativeAd, adView);
+        host.populateNativeAd(nativeAd, adView);
         frameLayout.removeAllViews();
         frameLayout.addView(adView);
     }

@@ -23,7 +23,7 @@ class RotateCropImageLoader extends AsyncTask {
     }
 
     protected Bitmap loadImage(String... paths) {
-        RotateCropActivity.access$600(host, true, host.imagePath);
+        host.decodeImage(true, host.imagePath);
         return null;
     }
 

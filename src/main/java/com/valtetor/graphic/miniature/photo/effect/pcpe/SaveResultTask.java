@@ -8,9 +8,9 @@ import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ProgressDia
 
 class SaveResultTask extends AsyncTask {
 
-    final CropActivity activity;
+    final RotateCropActivity activity;
 
-    SaveResultTask(CropActivity activity) {
+    SaveResultTask(RotateCropActivity activity) {
         this.activity = activity;
     }
 
@@ -20,7 +20,7 @@ class SaveResultTask extends AsyncTask {
     }
 
     protected Bitmap loadImage(String... paths) {
-        CropActivity.access$600(activity, true, activity.imagePath);
+        activity.decodeImage(true, activity.imagePath);
         return null;
     }
 

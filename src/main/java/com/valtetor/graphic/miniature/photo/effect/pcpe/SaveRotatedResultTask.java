@@ -20,7 +20,7 @@ class SaveRotatedResultTask extends AsyncTask {
     }
 
     protected Bitmap loadImage(String... paths) {
-        RotateCropActivity.access$600(host, true, host.imagePath);
+        host.decodeImage(true, host.imagePath);
         return null;
     }
 

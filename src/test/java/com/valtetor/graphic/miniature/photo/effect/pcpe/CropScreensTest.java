@@ -30,13 +30,18 @@ import org.robolectric.annotation.GraphicsMode;
 public class CropScreensTest {
     private HomeActivity home;
 
-    // The current photo: 300x200, left half red, right half blue, also saved as a file.
     @Before
     public void choosePhoto() throws Exception {
-        Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        makeCurrentPhoto(300, 200);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    // The current photo: left half red, right half blue, also saved as a file.
+    static void makeCurrentPhoto(int width, int height) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);
         Canvas canvas = new Canvas(photo);
-        canvas.clipRect(150, 0, 300, 200);
+        canvas.clipRect(width / 2, 0, width, height);
         canvas.drawColor(Color.BLUE);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -44,7 +49,6 @@ public class CropScreensTest {
         }
         HomeActivity.currentBitmap = photo;
         HomeActivity.currentPath = file.getPath();
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     // Presses a home button and shows the screen it starts.
