@@ -76,4 +76,6 @@ return Bitmap.createScaledBitmap(image, width, height, true).compress(Bitmap.Com
 return false;
 }
 }
+public static Bitmap resultBitmap;
+public static String selectedPath;
 }

@@ -36,6 +36,11 @@ static final int REQUEST_FILTERS = 7;
 static final int REQUEST_MINIATURE = 10;
 static final int REQUEST_ERASER = 8;
 static final int REQUEST_TEXT_MAIN = 9;
+static final int REQUEST_ROTATE_CROP = 15;
+static final int REQUEST_TRANSFORM = 16;
+static final int REQUEST_PREVIEW = 17;
+static final int REQUEST_PCPE_PREVIEW = 18;
+static final int REQUEST_COMPARE = 19;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -63,6 +68,11 @@ findViewById(R.id.pcpe_btn_home_apps).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_miniature).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_eraser).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_text).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_rotate).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_transform).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_preview).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_pcpe_preview).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_compare).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -144,6 +154,26 @@ case R.id.pcpe_btn_home_text:
 PcpeMainActivity.selectedItem = currentBitmap;
 openScreen(PcpeMainActivity.class, REQUEST_TEXT_MAIN);
 break;
+case R.id.pcpe_btn_home_rotate:
+AdsEnabledChecker.resultBitmap = null;
+openScreen(RotateCropActivity.class, REQUEST_ROTATE_CROP);
+break;
+case R.id.pcpe_btn_home_transform:
+TransformActivity.bitmap = currentBitmap;
+openScreen(TransformActivity.class, REQUEST_TRANSFORM);
+break;
+case R.id.pcpe_btn_home_preview:
+PreviewActivity.bitmap = currentBitmap;
+openScreen(PreviewActivity.class, REQUEST_PREVIEW);
+break;
+case R.id.pcpe_btn_home_pcpe_preview:
+PcpeResultHolder.sharedBitmap = currentBitmap;
+openScreen(PcpePreviewActivity.class, REQUEST_PCPE_PREVIEW);
+break;
+case R.id.pcpe_btn_home_compare:
+ImageHolder.bitmap = currentBitmap;
+openScreen(CompareActivity.class, REQUEST_COMPARE);
+break;
 }
 }
 // Leaving the app shows the list of other apps (its Back button returns here).
@@ -184,6 +214,23 @@ setCurrentBitmap(EraserActivity.resultBitmap);
 break;
 case REQUEST_TEXT_MAIN:
 setCurrentBitmap(PcpeMainActivity.selectedItem);
+break;
+case REQUEST_ROTATE_CROP:
+setCurrentBitmap(AdsEnabledChecker.resultBitmap);
+break;
+case REQUEST_TRANSFORM:
+setCurrentBitmap(TransformActivity.bitmap);
+break;
+case REQUEST_PREVIEW:
+if (resultCode == RESULT_OK) {
+setCurrentBitmap(PreviewActivity.bitmap);
+}
+break;
+case REQUEST_PCPE_PREVIEW:
+setCurrentBitmap(PcpeResultHolder.sharedBitmap);
+break;
+case REQUEST_COMPARE:
+setCurrentBitmap(ImageHolder.bitmap);
 break;
 }
 }
