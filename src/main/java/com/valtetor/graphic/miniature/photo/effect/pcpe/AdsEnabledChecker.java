@@ -2,8 +2,15 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.util.Random;
 
@@ -35,5 +42,29 @@ array.put(j, array.get(i));
 array.put(i, item);
 }
 return array;
+}
+public static String folderName = "MiniaturePhotoEffect";
+public static String fileName;
+public static String imageExtension = ".png";
+public static String selectedImagePath;
+public static Bitmap resultBitmap;
+public static Bitmap croppedBitmap;
+public static int actionCount;
+// The picture with the watermark drawn in its bottom right corner.
+public static Bitmap applyOverlay(Bitmap image, Bitmap watermark) {
+Bitmap result = image.copy(Bitmap.Config.ARGB_8888, true);
+new Canvas(result).drawBitmap(watermark, result.getWidth() - watermark.getWidth(),
+result.getHeight() - watermark.getHeight(), null);
+return result;
+}
+// Writes the picture as <external storage>/dcim/<folderName>/<name>.PNG; true when written.
+public static boolean saveImage(Context context, Bitmap image, int width, int height, String name) {
+File folder = new File(Environment.getExternalStorageDirectory(), "dcim/" + folderName);
+folder.mkdirs();
+try (FileOutputStream out = new FileOutputStream(new File(folder, name + ".PNG"))) {
+return image.compress(Bitmap.CompressFormat.PNG, 100, out);
+} catch (IOException e) {
+return false;
+}
 }
 }

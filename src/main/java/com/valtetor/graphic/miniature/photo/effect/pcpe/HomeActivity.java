@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.valtetor.graphic.miniature.photo.effect.pcpe.echomirrors.PCPE_ACT_41;
 import com.velsavel.adsnetwork.PCPE_AdnetworkE;
 
 import java.io.File;
@@ -32,6 +33,7 @@ public static String currentPath;
 static final int REQUEST_STICKERS = 2;
 static final int REQUEST_OVERLAY = 6;
 static final int REQUEST_FILTERS = 7;
+static final int REQUEST_MIRROR = 21;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -56,6 +58,7 @@ findViewById(R.id.pcpe_btn_home_ratio_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_flip_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_apps).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_mirror).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -124,6 +127,10 @@ break;
 case R.id.pcpe_btn_home_apps:
 startActivity(new Intent(this, AppsActivity.class));
 break;
+case R.id.pcpe_btn_home_mirror:
+PCPE_ACT_41.selectedBitmap = currentBitmap;
+openScreen(PCPE_ACT_41.class, REQUEST_MIRROR);
+break;
 }
 }
 // Leaving the app shows the list of other apps (its Back button returns here).
@@ -155,6 +162,11 @@ setCurrentBitmap(Pcpe_Class_21.cachedBitmap);
 break;
 case REQUEST_CROP:
 setCurrentBitmap(CropActivity.sharedBitmap);
+break;
+case REQUEST_MIRROR:
+if (resultCode == RESULT_OK) {
+setCurrentBitmap(AdsEnabledChecker.resultBitmap);
+}
 break;
 }
 }

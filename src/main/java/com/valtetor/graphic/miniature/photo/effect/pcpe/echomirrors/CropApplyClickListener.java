@@ -16,7 +16,7 @@ class CropApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
         try {
-            AdsEnabledChecker.croppedBitmap = PCPE_ACT_41.getCroppedBitmap(activity.cropView);
+            AdsEnabledChecker.croppedBitmap = activity.cropImageView.getCroppedBitmap();
             try {
                 activity.imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(AdsEnabledChecker.croppedBitmap.getWidth(), AdsEnabledChecker
                         .croppedBitmap.getHeight()));

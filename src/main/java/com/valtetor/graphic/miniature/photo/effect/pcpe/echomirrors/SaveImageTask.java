@@ -66,8 +66,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             AdsEnabledChecker.resultBitmap = cropToContent(AdsEnabledChecker.resultBitmap);
             AdsEnabledChecker.fileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name)))
                     .append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-            this.saveSucceeded = AdsEnabledChecker.saveBitmap(this.activity.getApplicationContext(),
-                    AdsEnabledChecker.overlayBitmaps(AdsEnabledChecker.resultBitmap, BitmapFactory.decodeResource(
+            this.saveSucceeded = AdsEnabledChecker.saveImage(this.activity.getApplicationContext(),
+                    AdsEnabledChecker.applyOverlay(AdsEnabledChecker.resultBitmap, BitmapFactory.decodeResource(
                             this.activity.getResources(), R.drawable.pcpe_img_199)),
                     this.width, this.height, AdsEnabledChecker.fileName);
         }
