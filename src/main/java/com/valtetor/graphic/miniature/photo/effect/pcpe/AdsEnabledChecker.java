@@ -59,6 +59,8 @@ public static int shareMode;
 public static String tempFileNameA = "pcpe_temp_a.jpg";
 public static String tempFileNameB = "pcpe_temp_b.jpg";
 public static String tempFileUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "pcpe_temp.jpg")).toString();
+public static Bitmap croppedBitmap;
+public static int actionCount;
 // The picture with the watermark drawn in its bottom right corner.
 public static Bitmap applyOverlay(Bitmap image, Bitmap watermark) {
 Bitmap result = image.copy(Bitmap.Config.ARGB_8888, true);
@@ -66,12 +68,12 @@ new Canvas(result).drawBitmap(watermark, result.getWidth() - watermark.getWidth(
 result.getHeight() - watermark.getHeight(), null);
 return result;
 }
-// Writes the picture, at the given size, as <external storage>/dcim/<folderName>/<name>.PNG; true when written.
+// Writes the picture as <external storage>/dcim/<folderName>/<name>.PNG; true when written.
 public static boolean saveImage(Context context, Bitmap image, int width, int height, String name) {
 File folder = new File(Environment.getExternalStorageDirectory(), "dcim/" + folderName);
 folder.mkdirs();
 try (FileOutputStream out = new FileOutputStream(new File(folder, name + ".PNG"))) {
-return Bitmap.createScaledBitmap(image, width, height, true).compress(Bitmap.CompressFormat.PNG, 100, out);
+return image.compress(Bitmap.CompressFormat.PNG, 100, out);
 } catch (IOException e) {
 return false;
 }

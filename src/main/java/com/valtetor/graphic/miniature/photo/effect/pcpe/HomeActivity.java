@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.valtetor.graphic.miniature.photo.effect.pcpe.echomirrors.PCPE_ACT_41;
 import com.velsavel.adsnetwork.PCPE_AdnetworkE;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.cutpeast.EraserActivity;
 
@@ -41,6 +42,7 @@ static final int REQUEST_TRANSFORM = 16;
 static final int REQUEST_PREVIEW = 17;
 static final int REQUEST_PCPE_PREVIEW = 18;
 static final int REQUEST_COMPARE = 19;
+static final int REQUEST_MIRROR = 21;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -73,6 +75,7 @@ findViewById(R.id.pcpe_btn_home_transform).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_preview).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_pcpe_preview).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_compare).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_mirror).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -174,6 +177,10 @@ case R.id.pcpe_btn_home_compare:
 ImageHolder.bitmap = currentBitmap;
 openScreen(CompareActivity.class, REQUEST_COMPARE);
 break;
+case R.id.pcpe_btn_home_mirror:
+PCPE_ACT_41.selectedBitmap = currentBitmap;
+openScreen(PCPE_ACT_41.class, REQUEST_MIRROR);
+break;
 }
 }
 // Leaving the app shows the list of other apps (its Back button returns here).
@@ -231,6 +238,11 @@ setCurrentBitmap(PcpeResultHolder.sharedBitmap);
 break;
 case REQUEST_COMPARE:
 setCurrentBitmap(ImageHolder.bitmap);
+break;
+case REQUEST_MIRROR:
+if (resultCode == RESULT_OK) {
+setCurrentBitmap(AdsEnabledChecker.resultBitmap);
+}
 break;
 }
 }
