@@ -71,4 +71,6 @@ return image.compress(Bitmap.CompressFormat.PNG, 100, out);
 return false;
 }
 }
+public static String currentFilePath;
+public static String imageExtension = ".png"; // saveImage writes <name>.PNG; ImageFileFilter compares lower case
 }

@@ -22,10 +22,10 @@ class DeleteFileClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            if (new File(AppGlobals.currentFilePath).isFile()) {
-                new File(AppGlobals.currentFilePath).delete();
+            if (new File(AdsEnabledChecker.currentFilePath).isFile()) {
+                new File(AdsEnabledChecker.currentFilePath).delete();
                 if (Build.VERSION.SDK_INT > 18) {
-                    activity.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppGlobals.currentFilePath))));
+                    activity.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsEnabledChecker.currentFilePath))));
                 }
                 if (Build.VERSION.SDK_INT < 19) {
                     activity.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));

@@ -20,8 +20,8 @@ class EditFileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppGlobals.currentFilePath = ((FileEntry) activity.activity.fileEntries.get(position)).getPath();
-        SharedBitmapHolder.sharedBitmap = BitmapFactory.decodeFile(AppGlobals.currentFilePath);
+        AdsEnabledChecker.currentFilePath = ((FileEntry) activity.activity.fileEntries.get(position)).getPath();
+        SharedBitmapHolder.sharedBitmap = BitmapFactory.decodeFile(AdsEnabledChecker.currentFilePath);
         Intent intent = new Intent(activity.activity, CutPasteActivity.class);
         activity.activity.startActivity(intent);
         this.dialog.cancel();

@@ -15,6 +15,7 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        AdsEnabledChecker.currentFilePath = ((FileEntry) this.activity.fileEntries.get(position)).getPath();
         Dialog dialog = new Dialog(this.activity);
         dialog.setContentView(R.layout.pcpe_file_asd_explore_18);
         dialog.setTitle(R.string.pcpe_txt_alert);

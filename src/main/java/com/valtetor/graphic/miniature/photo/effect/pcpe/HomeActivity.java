@@ -61,6 +61,7 @@ findViewById(R.id.pcpe_btn_home_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_apps).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_miniature).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_eraser).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_creations).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -137,6 +138,9 @@ case R.id.pcpe_btn_home_eraser:
 ImageStore.sharedBitmap = currentBitmap;
 EraserActivity.resultBitmap = null;
 openScreen(EraserActivity.class, REQUEST_ERASER);
+break;
+case R.id.pcpe_btn_home_creations:
+startActivity(new Intent(this, CreationsActivity.class));
 break;
 }
 }

@@ -15,6 +15,6 @@ class ImageFileFilter implements FilenameFilter {
     @Override
     @SuppressLint("DefaultLocale")
     public boolean accept(File file, String filename) {
-        return filename.toLowerCase().endsWith(AppGlobals.imageExtension);
+        return filename.toLowerCase().endsWith(AdsEnabledChecker.imageExtension);
     }
 }
