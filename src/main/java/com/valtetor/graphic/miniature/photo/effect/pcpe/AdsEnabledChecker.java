@@ -80,4 +80,5 @@ return false;
 }
 public static Bitmap resultBitmap;
 public static String selectedPath;
+public static String currentFilePath;
 }

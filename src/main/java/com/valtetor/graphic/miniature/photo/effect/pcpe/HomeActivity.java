@@ -76,6 +76,7 @@ findViewById(R.id.pcpe_btn_home_preview).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_pcpe_preview).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_compare).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_mirror).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_creations).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -180,6 +181,9 @@ break;
 case R.id.pcpe_btn_home_mirror:
 PCPE_ACT_41.selectedBitmap = currentBitmap;
 openScreen(PCPE_ACT_41.class, REQUEST_MIRROR);
+break;
+case R.id.pcpe_btn_home_creations:
+startActivity(new Intent(this, CreationsActivity.class));
 break;
 }
 }
