@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.Toast;
 
-import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.DrawableLayer;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.DrawableSticker;
 
 // Confirm button listener - adds the text as an image layer
 class ConfirmTextClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ class ConfirmTextClickListener implements View.OnClickListener {
             host.lastTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
             AddTextActivity.hideKeyboard(host, host.textField);
             BitmapDrawable textDrawable = new BitmapDrawable(host.getResources(), AddTextActivity.createBitmapFromView(host.textField));
-            host.layerView.addLayer(new DrawableLayer(textDrawable));
+            host.stickerView.addSticker(new DrawableSticker(textDrawable));
             host.textDialog.dismiss();
         }
     }

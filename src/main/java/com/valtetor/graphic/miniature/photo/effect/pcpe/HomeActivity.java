@@ -32,6 +32,8 @@ public static String currentPath;
 static final int REQUEST_STICKERS = 2;
 static final int REQUEST_OVERLAY = 6;
 static final int REQUEST_FILTERS = 7;
+static final int REQUEST_ADD_TEXT = 12;
+static final int REQUEST_TEXT_EDITOR = 13;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -56,6 +58,8 @@ findViewById(R.id.pcpe_btn_home_ratio_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_flip_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_apps).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_add_text).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_text_editor).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -124,6 +128,14 @@ break;
 case R.id.pcpe_btn_home_apps:
 startActivity(new Intent(this, AppsActivity.class));
 break;
+case R.id.pcpe_btn_home_add_text:
+AddTextActivity.bitmap = currentBitmap;
+openScreen(AddTextActivity.class, REQUEST_ADD_TEXT);
+break;
+case R.id.pcpe_btn_home_text_editor:
+PcpeEditorActivity.bitmap = currentBitmap;
+openScreen(PcpeEditorActivity.class, REQUEST_TEXT_EDITOR);
+break;
 }
 }
 // Leaving the app shows the list of other apps (its Back button returns here).
@@ -155,6 +167,12 @@ setCurrentBitmap(Pcpe_Class_21.cachedBitmap);
 break;
 case REQUEST_CROP:
 setCurrentBitmap(CropActivity.sharedBitmap);
+break;
+case REQUEST_ADD_TEXT:
+setCurrentBitmap(AddTextActivity.bitmap);
+break;
+case REQUEST_TEXT_EDITOR:
+setCurrentBitmap(PcpeEditorActivity.bitmap);
 break;
 }
 }
