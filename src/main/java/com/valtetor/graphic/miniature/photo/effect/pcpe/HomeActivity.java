@@ -43,6 +43,8 @@ static final int REQUEST_PREVIEW = 17;
 static final int REQUEST_PCPE_PREVIEW = 18;
 static final int REQUEST_COMPARE = 19;
 static final int REQUEST_MIRROR = 21;
+static final int REQUEST_ADD_TEXT = 12;
+static final int REQUEST_TEXT_EDITOR = 13;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -77,6 +79,8 @@ findViewById(R.id.pcpe_btn_home_pcpe_preview).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_compare).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_mirror).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_creations).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_add_text).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_text_editor).setOnClickListener(this);
 }
 private void addImages(File folder) {
 File[] files = folder.listFiles();
@@ -185,6 +189,14 @@ break;
 case R.id.pcpe_btn_home_creations:
 startActivity(new Intent(this, CreationsActivity.class));
 break;
+case R.id.pcpe_btn_home_add_text:
+AddTextActivity.bitmap = currentBitmap;
+openScreen(AddTextActivity.class, REQUEST_ADD_TEXT);
+break;
+case R.id.pcpe_btn_home_text_editor:
+PcpeEditorActivity.bitmap = currentBitmap;
+openScreen(PcpeEditorActivity.class, REQUEST_TEXT_EDITOR);
+break;
 }
 }
 // Leaving the app shows the list of other apps (its Back button returns here).
@@ -247,6 +259,12 @@ case REQUEST_MIRROR:
 if (resultCode == RESULT_OK) {
 setCurrentBitmap(AdsEnabledChecker.resultBitmap);
 }
+break;
+case REQUEST_ADD_TEXT:
+setCurrentBitmap(AddTextActivity.bitmap);
+break;
+case REQUEST_TEXT_EDITOR:
+setCurrentBitmap(PcpeEditorActivity.bitmap);
 break;
 }
 }

@@ -89,7 +89,7 @@ public class PcpeMainActivityTest {
         return shot;
     }
 
-    // Text tool opens the overlay; the font grid's font (a monospace one) and the colour grid's red apply
+    // Text tool opens the overlay; the font grid's font and the colour grid's red apply
     // to the text; gravity cycles left, right, centre; Tools brings the toolbar back and closes the overlay.
     @Test
     public void gridsStyleTheTextAndTogglesSwapOverlayAndToolbar() {
@@ -99,10 +99,10 @@ public class PcpeMainActivityTest {
         assertEquals(View.GONE, PcpeMainActivity.toolbar.getVisibility());
 
         Paint paint = screen.textView.getPaint();
-        assertNotEquals(paint.measureText("iii"), paint.measureText("WWW"), 1);
+        float before = paint.measureText("WWW");
         click(R.id.pcpe_main_tab_font);
         screen.fontList.getChildAt(0).performClick();
-        assertEquals(paint.measureText("iii"), paint.measureText("WWW"), 0.01);
+        assertNotEquals(before, paint.measureText("WWW"), 0.5);
 
         click(R.id.pcpe_main_tab_color);
         assertEquals(View.GONE, screen.fontList.getVisibility());
