@@ -2,9 +2,14 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Random;
 
 import org.json.JSONArray;
@@ -35,5 +40,17 @@ array.put(j, array.get(i));
 array.put(i, item);
 }
 return array;
+}
+public static Bitmap selectedBitmap;
+public static String folderName = "MiniaturePhotoEffect";
+// Writes the picture as <external storage>/dcim/<folderName>/<name>.PNG; true when written.
+public static boolean saveImage(Context context, Bitmap image, int width, int height, String name) {
+File folder = new File(Environment.getExternalStorageDirectory(), "dcim/" + folderName);
+folder.mkdirs();
+try (FileOutputStream out = new FileOutputStream(new File(folder, name + ".PNG"))) {
+return image.compress(Bitmap.CompressFormat.PNG, 100, out);
+} catch (IOException e) {
+return false;
+}
 }
 }

@@ -32,6 +32,7 @@ public static String currentPath;
 static final int REQUEST_STICKERS = 2;
 static final int REQUEST_OVERLAY = 6;
 static final int REQUEST_FILTERS = 7;
+static final int REQUEST_LANDSCAPE = 14;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -55,6 +56,7 @@ findViewById(R.id.pcpe_btn_home_filters).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_ratio_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_flip_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_crop).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_landscape).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_apps).setOnClickListener(this);
 }
 private void addImages(File folder) {
@@ -121,6 +123,10 @@ SelectedPhoto.bitmap = currentBitmap;
 CropActivity.sharedBitmap = null;
 openScreen(CropActivity.class, REQUEST_CROP);
 break;
+case R.id.pcpe_btn_home_landscape:
+MiniatureEditorActivity.bitmap = currentBitmap;
+openScreen(MiniatureEditorActivity.class, REQUEST_LANDSCAPE);
+break;
 case R.id.pcpe_btn_home_apps:
 startActivity(new Intent(this, AppsActivity.class));
 break;
@@ -155,6 +161,9 @@ setCurrentBitmap(Pcpe_Class_21.cachedBitmap);
 break;
 case REQUEST_CROP:
 setCurrentBitmap(CropActivity.sharedBitmap);
+break;
+case REQUEST_LANDSCAPE:
+setCurrentBitmap(MiniatureEditorActivity.bitmap);
 break;
 }
 }
