@@ -68,6 +68,7 @@ new Canvas(result).drawBitmap(watermark, result.getWidth() - watermark.getWidth(
 result.getHeight() - watermark.getHeight(), null);
 return result;
 }
+public static Bitmap selectedBitmap;
 // Writes the picture as <external storage>/dcim/<folderName>/<name>.PNG; true when written.
 public static boolean saveImage(Context context, Bitmap image, int width, int height, String name) {
 File folder = new File(Environment.getExternalStorageDirectory(), "dcim/" + folderName);

@@ -45,6 +45,7 @@ static final int REQUEST_COMPARE = 19;
 static final int REQUEST_MIRROR = 21;
 static final int REQUEST_ADD_TEXT = 12;
 static final int REQUEST_TEXT_EDITOR = 13;
+static final int REQUEST_LANDSCAPE = 14;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 ImageView photoView;
 @Override
@@ -68,6 +69,7 @@ findViewById(R.id.pcpe_btn_home_filters).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_ratio_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_flip_crop).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_crop).setOnClickListener(this);
+findViewById(R.id.pcpe_btn_home_landscape).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_apps).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_miniature).setOnClickListener(this);
 findViewById(R.id.pcpe_btn_home_eraser).setOnClickListener(this);
@@ -145,6 +147,10 @@ case R.id.pcpe_btn_home_crop:
 SelectedPhoto.bitmap = currentBitmap;
 CropActivity.sharedBitmap = null;
 openScreen(CropActivity.class, REQUEST_CROP);
+break;
+case R.id.pcpe_btn_home_landscape:
+MiniatureEditorActivity.bitmap = currentBitmap;
+openScreen(MiniatureEditorActivity.class, REQUEST_LANDSCAPE);
 break;
 case R.id.pcpe_btn_home_apps:
 startActivity(new Intent(this, AppsActivity.class));
@@ -265,6 +271,9 @@ setCurrentBitmap(AddTextActivity.bitmap);
 break;
 case REQUEST_TEXT_EDITOR:
 setCurrentBitmap(PcpeEditorActivity.bitmap);
+break;
+case REQUEST_LANDSCAPE:
+setCurrentBitmap(MiniatureEditorActivity.bitmap);
 break;
 }
 }
