@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
@@ -16,18 +17,25 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ExploreAdapter;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ItemSelectListener;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerView;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.TemplateAdapter;
 
 import java.io.File;
 
 // The miniature editor: the photo on a canvas over a background picture or colour, a blurred copy
 // (effect bar) under a stronger-coloured one (intensity bar) blended by the alpha bar, preset pictures
-// and stickers on top; save writes the canvas and opens ResultActivity.
-public class EditorActivity extends Activity {
+// and stickers on top; save writes the canvas and opens ResultActivity. The text dialog turns typed text
+// into a sticker.
+public class EditorActivity extends Activity implements ItemSelectListener {
 static SharedPreferences prefs;
 static Bitmap sourceBitmap;
 static Bitmap capturedBitmap;
@@ -97,6 +105,26 @@ Bitmap resultBitmap;
 Bitmap croppedBitmap;
 View saveButton;
 View shareButton;
+Dialog textDialog;
+EditText textInput;
+SeekBar backgroundBar;
+int textBackgroundColor = Color.WHITE;
+int shadowColor = Color.BLACK;
+View styleTab;
+View colorTab;
+View fontTab;
+View exploreTab;
+View templateTab;
+View shadowTab;
+View editTab;
+View stylePanel;
+View shadowPanel;
+GridView exploreList;
+View exploreHeader;
+GridView templateList;
+View templateHeader;
+ExploreAdapter exploreAdapter;
+TemplateAdapter templateAdapter;
 
 @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -159,6 +187,31 @@ previewImage = (ImageView) imageDialog.findViewById(R.id.pcpe_mini_picked_image)
 imageDialog.findViewById(R.id.pcpe_mini_rotate).setOnClickListener(new RotateImageClickListener(this));
 imageDialog.findViewById(R.id.pcpe_mini_load).setOnClickListener(new LoadImageClickListener(this));
 imageDialog.findViewById(R.id.pcpe_mini_cancel).setOnClickListener(new DialogCancelClickListener(this, imageDialog));
+findViewById(R.id.pcpe_mini_text).setOnClickListener(new OpenTextDialogClickListener(this));
+textDialog = new Dialog(this);
+textDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+textDialog.setContentView(R.layout.pcpe_file_editor_text);
+textInput = (EditText) textDialog.findViewById(R.id.pcpe_mtxt_input);
+textInput.setOnFocusChangeListener(new TextFocusChangeListener(this));
+styleTab = textDialog.findViewById(R.id.pcpe_mtxt_tab_style);
+colorTab = textDialog.findViewById(R.id.pcpe_mtxt_tab_color);
+fontTab = textDialog.findViewById(R.id.pcpe_mtxt_tab_font);
+exploreTab = textDialog.findViewById(R.id.pcpe_mtxt_tab_explore);
+exploreTab.setOnClickListener(new ExploreTabClickListener(this));
+templateTab = textDialog.findViewById(R.id.pcpe_mtxt_tab_template);
+templateTab.setOnClickListener(new TemplateTabClickListener(this));
+shadowTab = textDialog.findViewById(R.id.pcpe_mtxt_tab_shadow);
+editTab = textDialog.findViewById(R.id.pcpe_mtxt_tab_done);
+editTab.setOnClickListener(new TextConfirmClickListener(this));
+stylePanel = textDialog.findViewById(R.id.pcpe_mtxt_style_panel);
+backgroundBar = (SeekBar) textDialog.findViewById(R.id.pcpe_mtxt_background);
+backgroundBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
+shadowPanel = textDialog.findViewById(R.id.pcpe_mtxt_shadow_panel);
+((SeekBar) textDialog.findViewById(R.id.pcpe_mtxt_shadow)).setOnSeekBarChangeListener(new ShadowSeekListener(this));
+exploreHeader = textDialog.findViewById(R.id.pcpe_mtxt_explore_header);
+exploreList = (GridView) textDialog.findViewById(R.id.pcpe_mtxt_explore_list);
+templateHeader = textDialog.findViewById(R.id.pcpe_mtxt_template_header);
+templateList = (GridView) textDialog.findViewById(R.id.pcpe_mtxt_template_list);
 tutorialHintA = tutorialHint2 = findViewById(R.id.pcpe_mini_tut_a);
 tutorialHintB = tutorialHint3 = findViewById(R.id.pcpe_mini_tut_b);
 tutorialHintC = tutorialHint4 = findViewById(R.id.pcpe_mini_tut_c);
@@ -204,6 +257,10 @@ static Bitmap getBitmap(View view) {
 Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 view.draw(new Canvas(bitmap));
 return bitmap;
+}
+
+static void hideKeyboard(Activity activity, View view) {
+((InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
 }
 
 // The picture scaled down by the factor and back up to its size: the larger the factor, the blurrier.
@@ -270,5 +327,28 @@ afterInterstitial();
 void afterInterstitial() {
 setResult(RESULT_OK);
 finish();
+}
+
+// A colour from the explore list colours the text; one from the template list becomes the plate behind
+// it, as opaque as the background bar says.
+public void onColorSelected(int color) {
+if (exploreList.getVisibility() == View.VISIBLE) {
+textInput.setTextColor(color);
+} else {
+textBackgroundColor = color;
+new BackgroundColorSeekListener(this).onProgressChanged(backgroundBar, backgroundBar.getProgress(), false);
+}
+}
+
+public void onImageSelected(int resId) {
+}
+
+public void onFontSelected(Object font) {
+}
+
+public void onSizeSelected(int size) {
+}
+
+public void onAlphaSelected(int alpha) {
 }
 }

@@ -30,7 +30,7 @@ class TextConfirmClickListener implements View.OnClickListener {
 			activity.editTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
 			
 			EditorActivity.hideKeyboard(activity, activity.textInput);
-			BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), EditorActivity.createBitmapFromView(activity.textInput));
+			BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), EditorActivity.getBitmap(activity.textInput));
 			activity.stickerView.addSticker(new DrawableSticker(drawable));
 			activity.textDialog.dismiss();
 		}
