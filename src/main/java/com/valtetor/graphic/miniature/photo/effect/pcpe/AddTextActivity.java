@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.FirstOptionAdapter;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ItemSelectListener;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.SecondOptionAdapter;
@@ -40,6 +42,7 @@ public class AddTextActivity extends Activity implements ItemSelectListener {
     SecondOptionAdapter secondListAdapter;
     int gravityMode = 1;
     int shadowColor;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +51,7 @@ public class AddTextActivity extends Activity implements ItemSelectListener {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_add_text);
+        interstitialAd = AdsEnabledChecker.loadInterstitial(this, new AdClosedListener4(this));
         photoView = (ImageView) findViewById(R.id.pcpe_add_photo);
         photoView.setImageBitmap(bitmap);
         stickerView = (StickerView) findViewById(R.id.pcpe_add_stickers);
@@ -109,8 +113,7 @@ public class AddTextActivity extends Activity implements ItemSelectListener {
         return result;
     }
 
-    // After the save button's interstitial (AdClosedListener4 in the real app; the ads stand-in never
-    // fills one, so the save button comes here at once): the picture is saved and shown.
+    // After the save button's interstitial (AdClosedListener4), or at once without one: the picture is saved and shown.
     void proceedAfterAd() {
         stickerView.setLocked(true);
         Bitmap result = drawOnPhoto(bitmap, photoView, stickerView);

@@ -14,6 +14,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -28,6 +32,14 @@ public static String replacedAppLink = "market://details?id=com.valtetor.graphic
 public static String replacementAppLink = "market://search?q=pub:Valtetor";
 public static String replacementAppIcon = "drawable://" + R.drawable.appicon;
 public static int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+// The interstitial shown before a screen goes on; closeListener hears when it is closed.
+public static InterstitialAd loadInterstitial(Context context, AdListener closeListener) {
+InterstitialAd interstitialAd = new InterstitialAd(context);
+interstitialAd.setAdUnitId("ca-app-pub-3940256099942544/1033173712");
+interstitialAd.setAdListener(closeListener);
+interstitialAd.loadAd(new AdRequest.Builder().build());
+return interstitialAd;
+}
 public static boolean isOnline(Context context) {
 ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 NetworkInfo info = manager.getActiveNetworkInfo();

@@ -9,6 +9,7 @@ import android.widget.GridView;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -19,6 +20,7 @@ import java.util.Arrays;
 // My Creations: the pictures the app saved (its folder under dcim); a tap offers Delete or Edit Photo.
 public class CreationsActivity extends Activity {
 UnifiedNativeAd galleryAd;
+InterstitialAd interstitialAd;
 ArrayList<FileEntry> fileEntries = new ArrayList<FileEntry>();
 GalleryAdapter adapter;
 @Override
@@ -28,6 +30,7 @@ requestWindowFeature(Window.FEATURE_NO_TITLE);
 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 setContentView(R.layout.pcpe_file_creations);
+interstitialAd = AdsEnabledChecker.loadInterstitial(this, new GalleryAdClosedListener(this));
 GridView grid = (GridView) findViewById(R.id.pcpe_grid_creations);
 adapter = new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, fileEntries);
 grid.setAdapter(adapter);
@@ -55,11 +58,15 @@ void populateAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
 adView.setNativeAd(ad);
 ad.getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleListener(this));
 }
-// On back the real app shows its interstitial, whose close (GalleryAdClosedListener) leads to
-// handleAdClosed; the ads stand-in never fills one, so the screen goes back at once.
+// On back the interstitial shows, whose close (GalleryAdClosedListener) leads to handleAdClosed;
+// without one (the ads stand-in never fills) the screen goes back at once.
 @Override
 public void onBackPressed() {
+if (interstitialAd.isLoaded()) {
+interstitialAd.show();
+} else {
 handleAdClosed();
+}
 }
 void handleAdClosed() {
 finish();

@@ -24,6 +24,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ExploreAdapter;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ItemSelectListener;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerView;
@@ -43,6 +45,7 @@ static ImageView previewView;
 static ImageView overlayImage;
 static ImageView selectedImage;
 static SeekBar seekBar;
+InterstitialAd interstitialAd;
 static SeekBar alphaSeekBar;
 static View overlayHint;
 static boolean overlayVisible;
@@ -137,6 +140,7 @@ prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
 prefsEditor = prefs.edit();
 capturedBitmap = null;
 selectedImage = null;
+interstitialAd = AdsEnabledChecker.loadInterstitial(this, new AdClosedListener(this));
 canvasLayout = (RelativeLayout) findViewById(R.id.pcpe_mini_canvas);
 backgroundImage = (ImageView) findViewById(R.id.pcpe_mini_background);
 photoView = (ImageView) findViewById(R.id.pcpe_mini_photo);
@@ -317,10 +321,14 @@ void onSaveFinished() {
 finishEditing();
 }
 
-// After the save the real app shows its interstitial, whose close (AdClosedListener) leads to
-// afterInterstitial; the ads stand-in never fills one, so the editor goes on at once.
+// After the save the interstitial shows, whose close (AdClosedListener) leads to afterInterstitial;
+// without one (the ads stand-in never fills) the editor goes on at once.
 void finishEditing() {
+if (interstitialAd.isLoaded()) {
+interstitialAd.show();
+} else {
 afterInterstitial();
+}
 }
 
 // The editor is done: the launcher takes the saved canvas as its current photo.

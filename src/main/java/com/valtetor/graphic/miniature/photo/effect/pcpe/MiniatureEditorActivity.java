@@ -24,6 +24,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import com.valtetor.graphic.miniature.photo.effect.pcpe.crop.CropImageView;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ExploreGridAdapter;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.FontGridAdapter;
@@ -64,6 +66,7 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
     int gravityMode = 1;
     int textShadowColor = Color.BLACK;
     int textBackgroundColor = Color.WHITE;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +75,7 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_landscape);
+        interstitialAd = AdsEnabledChecker.loadInterstitial(this, new AdClosedListener3(this));
         canvasLayout = (RelativeLayout) findViewById(R.id.pcpe_lnd_canvas);
         canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(bitmap.getWidth(), bitmap.getHeight()));
         backgroundImage = (ImageView) findViewById(R.id.pcpe_lnd_background);
@@ -176,10 +180,14 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
         return result;
     }
 
-    // Save: the real app shows its interstitial here, whose close (AdClosedListener3) leads to
-    // continueAfterAd; the ads stand-in never fills one, so the save goes on at once.
+    // Save: the interstitial shows here, whose close (AdClosedListener3) leads to continueAfterAd;
+    // without one (the ads stand-in never fills) the save goes on at once.
     void onPrimaryAction() {
-        continueAfterAd();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        } else {
+            continueAfterAd();
+        }
     }
 
     // Draws the canvas (sticker frame hidden), saves it as a PNG, hands it back and shows it in ResultActivity.

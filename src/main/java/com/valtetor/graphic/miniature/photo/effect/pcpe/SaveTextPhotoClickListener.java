@@ -2,8 +2,8 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.view.View;
 
-// The Save button: the real app shows its interstitial here and goes on when it closes (AdClosedListener4);
-// the ads stand-in never fills one, so the save goes on at once.
+// The Save button: the interstitial shows here and the save goes on when it closes (AdClosedListener4);
+// without one (the ads stand-in never fills) the save goes on at once.
 class SaveTextPhotoClickListener implements View.OnClickListener {
     final AddTextActivity host;
 
@@ -13,6 +13,10 @@ class SaveTextPhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.proceedAfterAd();
+        if (host.interstitialAd.isLoaded()) {
+            host.interstitialAd.show();
+        } else {
+            host.proceedAfterAd();
+        }
     }
 }

@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.AdsEnabledChecker;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 public class PCPE_ACT_41 extends Activity {
 public static Bitmap selectedBitmap;
 Bitmap effectBitmap;
+InterstitialAd interstitialAd;
 FrameLayout imageContainer;
 ImageView mainImageView;
 View toolsPanel;
@@ -67,6 +69,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 setContentView(R.layout.pcpe_file_mirror);
 editor = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
+interstitialAd = AdsEnabledChecker.loadInterstitial(this, new AdClosedListener(this));
 imageContainer = (FrameLayout) findViewById(R.id.pcpe_frame_mirror);
 mainImageView = (ImageView) findViewById(R.id.pcpe_img_mirror);
 toolsPanel = findViewById(R.id.pcpe_lin_mirror_tools);
@@ -155,10 +158,14 @@ Bitmap bitmap = Bitmap.createBitmap(imageContainer.getWidth(), imageContainer.ge
 imageContainer.draw(new Canvas(bitmap));
 return bitmap;
 }
-// The real app shows its interstitial here when loaded (AdClosedListener then calls continueAfterAd);
-// the ads stand-in never fills, so the save goes on.
+// The interstitial shows here when loaded (AdClosedListener then calls continueAfterAd);
+// without one (the ads stand-in never fills) the save goes on at once.
 void saveImage() {
+if (interstitialAd.isLoaded()) {
+interstitialAd.show();
+} else {
 continueAfterAd();
+}
 }
 void continueAfterAd() {
 loader = ProgressDialog.show(this, null, getString(R.string.pcpe_mirror_saving));
