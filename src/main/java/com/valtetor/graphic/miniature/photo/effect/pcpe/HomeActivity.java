@@ -19,6 +19,8 @@ import com.velsavel.adsnetwork.PCPE_AdnetworkE;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.cutpeast.EraserActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -110,14 +112,30 @@ currentBitmap = bitmap;
 photoView.setImageBitmap(bitmap);
 }
 }
-// Opens a screen with the current photo, or says that none is chosen.
+// Opens a screen with the current photo, or says that none is chosen; "uri" is the photo's file.
 boolean openScreen(Class<?> screen, int requestCode) {
+return openScreen(screen, requestCode, currentPath);
+}
+boolean openScreen(Class<?> screen, int requestCode, String path) {
 if (currentBitmap == null) {
 Toast.makeText(this, R.string.pcpe_select_first, Toast.LENGTH_SHORT).show();
 return false;
 }
-startActivityForResult(new Intent(this, screen).putExtra("uri", currentPath), requestCode);
+startActivityForResult(new Intent(this, screen).putExtra("uri", path), requestCode);
 return true;
+}
+// The current photo, edits included, as a file for the screens that read their photo from one.
+String currentPhotoFile() {
+File file = new File(getCacheDir(), "current.png");
+if (currentBitmap == null) {
+return currentPath;
+}
+try (FileOutputStream out = new FileOutputStream(file)) {
+currentBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+} catch (IOException e) {
+return currentPath;
+}
+return file.getAbsolutePath();
 }
 // The screens' buttons: each hands the current photo to its screen.
 @Override
@@ -141,7 +159,7 @@ openScreen(Pcpe_Class_20.class, REQUEST_RATIO_CROP);
 break;
 case R.id.pcpe_btn_home_flip_crop:
 Pcpe_Class_21.cachedBitmap = null;
-openScreen(Pcpe_Class_21.class, REQUEST_FLIP_CROP);
+openScreen(Pcpe_Class_21.class, REQUEST_FLIP_CROP, currentPhotoFile());
 break;
 case R.id.pcpe_btn_home_crop:
 SelectedPhoto.bitmap = currentBitmap;
@@ -170,7 +188,7 @@ openScreen(PcpeMainActivity.class, REQUEST_TEXT_MAIN);
 break;
 case R.id.pcpe_btn_home_rotate:
 AdsEnabledChecker.resultBitmap = null;
-openScreen(RotateCropActivity.class, REQUEST_ROTATE_CROP);
+openScreen(RotateCropActivity.class, REQUEST_ROTATE_CROP, currentPhotoFile());
 break;
 case R.id.pcpe_btn_home_transform:
 TransformActivity.bitmap = currentBitmap;

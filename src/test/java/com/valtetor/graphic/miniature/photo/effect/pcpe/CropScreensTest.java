@@ -104,6 +104,7 @@ public class CropScreensTest {
 
     @Test
     public void flipCropMirrors() {
+        new File(HomeActivity.currentPath).delete(); // the screen reads the current photo, not the file first tapped
         Pcpe_Class_21 screen = open(R.id.pcpe_btn_home_flip_crop, Pcpe_Class_21.class);
         screen.findViewById(R.id.pcpe_btn_flip_horizontal).performClick();
         assertMirrored(save(screen));

@@ -70,7 +70,7 @@ public class RotateScreensTest {
         assertTrue(screen.doneButton.isEnabled());
         screen.rotateButton.performClick();
         screen.doneButton.performClick();
-        assertEquals(HomeActivity.currentPath, shadowOf(screen).getResultIntent().getStringExtra("path"));
+        assertEquals(started.getStringExtra("uri"), shadowOf(screen).getResultIntent().getStringExtra("path"));
         assertTurned(back(screen));
     }
 

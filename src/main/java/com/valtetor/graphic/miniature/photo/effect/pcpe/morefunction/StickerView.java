@@ -56,9 +56,9 @@ public class StickerView extends View {
         currentSticker = sticker;
     }
 
-    // Puts the new sticker on top, centred on the view, shrunk to fit if it is larger.
+    // Puts the new sticker on top, centred on the view, shrunk to fit if it is larger (once the view has a size).
     public void addSticker(StickerItem sticker) {
-        float scale = Math.min(1f, Math.min((float) getWidth() / sticker.getWidth(),
+        float scale = getWidth() == 0 ? 1f : Math.min(1f, Math.min((float) getWidth() / sticker.getWidth(),
                 (float) getHeight() / sticker.getHeight()));
         sticker.getMatrix().setScale(scale, scale);
         sticker.getMatrix().postTranslate((getWidth() - sticker.getWidth() * scale) / 2,
