@@ -95,14 +95,15 @@ public class MiniatureEditorActivityTest {
         idle();
         screen.cropDialog.findViewById(R.id.pcpe_lnd_crop_rotate).performClick();
         idle();
+        screen.cropView.setAspectRatio(1, 1); // the crop frame: the middle square of the turned photo
         screen.cropDialog.findViewById(R.id.pcpe_lnd_crop_apply).performClick();
         assertFalse(screen.cropDialog.isShowing());
         Bitmap result = background();
         assertEquals(100, result.getWidth());
-        assertEquals(200, result.getHeight());
-        assertEquals(200, screen.canvasLayout.getLayoutParams().height);
+        assertEquals(100, result.getHeight());
+        assertEquals(100, screen.canvasLayout.getLayoutParams().height);
         assertEquals(Color.RED, result.getPixel(50, 25));
-        assertEquals(Color.BLUE, result.getPixel(50, 175));
+        assertEquals(Color.BLUE, result.getPixel(50, 75));
     }
 
     private static List<SeekBar> seekBars(View view, List<SeekBar> found) {
