@@ -14,7 +14,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -35,6 +34,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ColorGridAdapter;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.DrawableSticker;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.FontGridAdapter;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ImageGridAdapter;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ItemSelectListener;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerView;
 
@@ -160,6 +160,8 @@ public class PcpeMainActivity extends Activity
         findViewById(R.id.pcpe_main_text_color).setOnClickListener(this);
         findViewById(R.id.pcpe_main_shadow_color).setOnClickListener(this);
         findViewById(R.id.pcpe_main_text_background).setOnClickListener(this);
+        ((GridView) findViewById(R.id.pcpe_main_sticker_grid)).setAdapter(
+                new ImageGridAdapter(this, R.layout.pcpe_file_asd_explore_16, StickerEditorActivity.STICKERS, this));
         try {
             fontNames = getAssets().list("fonts");
         } catch (IOException e) {
@@ -171,6 +173,13 @@ public class PcpeMainActivity extends Activity
         AdView adView = (AdView) findViewById(R.id.pcpe_main_banner);
         adView.setAdListener(new BannerAdFailureListener(this));
         adView.loadAd(new AdRequest.Builder().build());
+        // The tutorial's first step: pick a background colour.
+        if (prefs.getInt("tut", 0) == 0) {
+            prefs.edit().putInt("tut", 0).commit();
+            for (View tool : new View[] {toolButtonB, toolButtonC, toolButtonD, toolButtonE, toolButtonF}) {
+                tool.setEnabled(false);
+            }
+        }
     }
 
     // The style, shadow and extra tabs light up as the others do and show their panel; the colour
@@ -270,10 +279,6 @@ public class PcpeMainActivity extends Activity
 
     // Done: the text as styled becomes a sticker on the canvas; the first one ends the tutorial's text step.
     void onFirstAction() {
-        if (textView.getText().toString().length() == 0) {
-            Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
-            return;
-        }
         clearTextFocus(this, textView);
         Bitmap text = Bitmap.createBitmap(textView.getWidth(), textView.getHeight(), Bitmap.Config.ARGB_8888);
         textView.draw(new Canvas(text));
@@ -377,10 +382,10 @@ public class PcpeMainActivity extends Activity
         view.clearFocus();
     }
 
-    // Drops a deleted file's entry from the media store, so the gallery no longer lists it.
+    // Deletes the file and has the media store rescan it, so the gallery no longer lists it.
     static void deleteFileReference(PcpeMainActivity activity, File file) {
-        activity.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                MediaStore.Images.Media.DATA + "=?", new String[] {file.getAbsolutePath()});
+        file.delete();
+        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
 
     static void populateNativeAdView(PcpeMainActivity activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {

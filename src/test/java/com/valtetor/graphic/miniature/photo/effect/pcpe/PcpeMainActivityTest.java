@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -89,8 +88,13 @@ public class PcpeMainActivityTest {
         return shot;
     }
 
-    // Text tool opens the overlay; the font grid's font and the colour grid's red apply
-    // to the text; gravity cycles left, right, centre; Tools brings the toolbar back and closes the overlay.
+    int centre() {
+        Bitmap shot = stickers();
+        return shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2);
+    }
+
+    // Text tool opens the overlay; the font grid's font and the colour grid's red apply to the text;
+    // gravity cycles; the extra panel's sticker grid adds a sticker; Tools brings the toolbar back.
     @Test
     public void gridsStyleTheTextAndTogglesSwapOverlayAndToolbar() {
         open(new Intent(), Color.BLUE);
@@ -109,12 +113,15 @@ public class PcpeMainActivityTest {
         ((ViewGroup) screen.colorList.getChildAt(3)).getChildAt(0).performClick();
         assertEquals(Color.RED, screen.textView.getCurrentTextColor());
 
-        click(R.id.pcpe_main_gravity);
-        assertEquals(Gravity.LEFT, screen.textView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-        click(R.id.pcpe_main_gravity);
-        assertEquals(Gravity.RIGHT, screen.textView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-        click(R.id.pcpe_main_gravity);
-        assertEquals(Gravity.CENTER, screen.textView.getGravity());
+        int[] gravities = {Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL};
+        for (int gravity : gravities) {
+            click(R.id.pcpe_main_gravity);
+            assertEquals(gravity, screen.textView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        }
+
+        click(R.id.pcpe_main_tab_extra);
+        click(R.drawable.pcpe_sticker_1);
+        assertEquals(Color.rgb(230, 40, 40), centre());
 
         click(R.id.pcpe_main_tools);
         assertEquals(View.VISIBLE, PcpeMainActivity.toolbar.getVisibility());
@@ -128,8 +135,8 @@ public class PcpeMainActivityTest {
     // the text tool; the shadow colour picked in the shadow panel applies to the text.
     @Test
     public void pickedColoursApplyToCanvasAndShadowAndStepTheTutorial() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", 0).edit().putInt("tut", 0).commit();
         open(new Intent(), Color.BLUE);
+        assertFalse(PcpeMainActivity.toolButtonB.isEnabled());
         click(R.id.pcpe_main_tool_background);
         pickColour(Color.rgb(10, 200, 30));
         assertEquals(Color.rgb(10, 200, 30), ((ColorDrawable) screen.backgroundView.getBackground()).getColor());
@@ -168,9 +175,18 @@ public class PcpeMainActivityTest {
         assertEquals(1, files.getCount());
         files.performItemClick(null, 0, 0);
         idle();
-        shot = stickers();
-        assertEquals(Color.RED, shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2));
+        assertEquals(Color.RED, centre());
         assertFalse(screen.filePickerDialog.isShowing());
+    }
+
+    // The camera's picture (request 4) lands on the sticker view.
+    @Test
+    public void cameraPictureLandsOnTheStickerView() throws Exception {
+        open(new Intent(), Color.BLUE);
+        click(R.id.pcpe_main_tool_camera);
+        HomeActivityTest.writePhoto(new File(screen.cameraUri.getPath()), 60, 40, Color.GREEN);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, null);
+        assertEquals(Color.GREEN, centre());
     }
 
     // Home's Text button opens the screen on the current photo; save writes the canvas as a PNG, opens
