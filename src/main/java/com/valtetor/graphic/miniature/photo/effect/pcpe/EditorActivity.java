@@ -187,9 +187,11 @@ toolButton6.setOnClickListener(new FinishActivityClickListener(this));
 imageDialog = new Dialog(this);
 imageDialog.setContentView(R.layout.pcpe_file_editor_image);
 pickedImage = imageDialog.findViewById(R.id.pcpe_mini_picked);
-previewImage = (ImageView) imageDialog.findViewById(R.id.pcpe_mini_picked_image);
-imageDialog.findViewById(R.id.pcpe_mini_rotate).setOnClickListener(new RotateImageClickListener(this));
-imageDialog.findViewById(R.id.pcpe_mini_load).setOnClickListener(new LoadImageClickListener(this));
+resultView = previewImage = (ImageView) imageDialog.findViewById(R.id.pcpe_mini_picked_image);
+shareButton = imageDialog.findViewById(R.id.pcpe_mini_rotate);
+shareButton.setOnClickListener(new RotateImageClickListener(this));
+saveButton = imageDialog.findViewById(R.id.pcpe_mini_load);
+saveButton.setOnClickListener(new LoadImageClickListener(this));
 imageDialog.findViewById(R.id.pcpe_mini_cancel).setOnClickListener(new DialogCancelClickListener(this, imageDialog));
 findViewById(R.id.pcpe_mini_text).setOnClickListener(new OpenTextDialogClickListener(this));
 textDialog = new Dialog(this);
@@ -239,14 +241,15 @@ toolButton6.setEnabled(false);
 }
 }
 
-// The camera's picture (request 4) opens in the picture dialog, where it can be turned and loaded.
+// The camera's picture (request 4) opens in the picture dialog; CropLoadTask shows it there and enables
+// Rotate and Load.
 @Override
 protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 super.onActivityResult(requestCode, resultCode, data);
 if (requestCode == 4 && resultCode == RESULT_OK) {
 int size = getResources().getDisplayMetrics().widthPixels;
-previewBitmap = ImageDecodeUtils.decodeSampledBitmap(cameraUri.getPath(), new Point(size, size));
-previewImage.setImageBitmap(previewBitmap);
+croppedBitmap = previewBitmap = ImageDecodeUtils.decodeSampledBitmap(cameraUri.getPath(), new Point(size, size));
+new CropLoadTask(this).execute(new String[0]);
 refreshMedia(this, new File(cameraUri.getPath()));
 imageDialog.show();
 }

@@ -26,6 +26,7 @@ class OverlayToggleClickListener2 implements View.OnClickListener {
 		}
 		if (EditorActivity.prefs.getInt("tut", 9) == 2) {
 			EditorActivity.tutorialHintD.setVisibility(0);
+			EditorActivity.prefs.edit().putInt("tut", 3).commit();
 		}
 	}
 }

@@ -2,7 +2,7 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.view.View;
 
-// The effect button shows the bars; in the tutorial it leads from the colour step to the bars' step (3).
+// The effect button shows the bars; in the tutorial it leads from the colour step to the overlay step (2).
 class ToolPanelClickListener implements View.OnClickListener {
 	final EditorActivity activity;
 
@@ -16,7 +16,7 @@ class ToolPanelClickListener implements View.OnClickListener {
 		if (EditorActivity.prefs.getInt("tut", 9) == 1) {
 			EditorActivity.tutorialHintB.setVisibility(View.GONE);
 			EditorActivity.tutorialHintC.setVisibility(View.VISIBLE);
-			EditorActivity.prefs.edit().putInt("tut", 3).commit();
+			EditorActivity.prefs.edit().putInt("tut", 2).commit();
 		}
 	}
 }

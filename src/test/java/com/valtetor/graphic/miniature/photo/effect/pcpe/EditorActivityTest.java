@@ -104,6 +104,24 @@ public class EditorActivityTest {
         assertEquals(View.INVISIBLE, EditorActivity.removeButton.getVisibility());
     }
 
+    // The camera's picture comes back into the picture dialog, shown there with Rotate and Load usable.
+    @Test
+    public void cameraPictureShowsInDialogWithItsButtons() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        EditorActivity editor = open(5);
+        EditorActivity.toolButton3.performClick();
+        Intent camera = shadowOf(editor).getNextStartedActivity();
+        HomeActivityTest.writePhoto(new File(editor.cameraUri.getPath()), 40, 30, RED);
+        assertTrue(!editor.imageDialog.findViewById(R.id.pcpe_mini_load).isEnabled());
+        shadowOf(editor).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(editor.imageDialog.isShowing());
+        assertEquals(RED, shown(editor.previewImage).getPixel(20, 15));
+        assertTrue(editor.imageDialog.findViewById(R.id.pcpe_mini_rotate).isEnabled());
+        assertTrue(editor.imageDialog.findViewById(R.id.pcpe_mini_load).isEnabled());
+    }
+
     static void findBars(View view, List<SeekBar> bars) {
         if (view instanceof SeekBar) {
             bars.add((SeekBar) view);
