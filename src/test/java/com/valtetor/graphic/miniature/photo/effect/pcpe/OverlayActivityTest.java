@@ -90,16 +90,20 @@ public class OverlayActivityTest {
         assertEquals(ICON, EditedPhoto.bitmap.getPixel(39, 29));
     }
 
-    // Holding compare shows the photo as it came in; letting go shows the photo being edited again.
+    // Moving the bar shows the photo blended with the overlay; holding compare shows the photo as it came in,
+    // letting go the blend again, which save hands back blended once.
     @Test
     public void holdingCompareShowsOriginal() {
-        Bitmap original = photo(Color.RED);
-        OverlayActivity overlay = open(original);
-        overlay.sourceBitmap = photo(Color.CYAN);
+        OverlayActivity overlay = open(photo(Color.RED));
+        ((SeekBar) overlay.findViewById(R.id.pcpe_sb_blur)).setProgress(200);
+        int blend = shown(overlay.centreImage).getPixel(20, 15);
+        assertTrue(blend != Color.RED);
         View compare = overlay.findViewById(R.id.pcpe_btn_compare);
         compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        assertSame(original, shown(overlay.centreImage));
+        assertEquals(Color.RED, shown(overlay.centreImage).getPixel(20, 15));
         compare.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        assertSame(overlay.sourceBitmap, shown(overlay.centreImage));
+        assertEquals(blend, shown(overlay.centreImage).getPixel(20, 15));
+        overlay.findViewById(R.id.pcpe_btn_save).performClick();
+        assertEquals(blend, EditedPhoto.bitmap.getPixel(20, 15));
     }
 }
