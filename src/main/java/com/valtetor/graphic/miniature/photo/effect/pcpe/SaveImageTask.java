@@ -51,8 +51,8 @@ public class SaveImageTask extends AsyncTask {
 				}
 			}
 		}
-		int newWidth = largeX - imgWidth;
-		int newHeight = largeY - imgHeight;
+		int newWidth = largeX - imgWidth + 1;
+		int newHeight = largeY - imgHeight + 1;
 		if (newWidth <= 0 || newHeight <= 0) {
 			return bmp;
 		}

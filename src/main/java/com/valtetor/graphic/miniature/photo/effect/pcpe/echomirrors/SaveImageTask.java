@@ -53,8 +53,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int width = right - left;
-        int height = bottom - top;
+        int width = right - left + 1;
+        int height = bottom - top + 1;
         if (width <= 0 || height <= 0) {
             return bitmap;
         }

@@ -117,7 +117,7 @@ public class MirrorActivityTest {
         assertEquals(cropped.getWidth(), screen.findViewById(R.id.pcpe_frame_mirror).getWidth());
     }
 
-    // Save: a PNG in the app's folder, ResultActivity opened on its path, the picture back home.
+    // Save: a PNG of the whole picture in the app's folder, ResultActivity opened on its path, the picture back home.
     @Test
     public void exportWritesPngAndOpensResult() {
         screen.findViewById(R.id.pcpe_btn_mirror_save).performClick();
@@ -126,6 +126,7 @@ public class MirrorActivityTest {
         assertTrue(path.endsWith(".PNG"));
         Bitmap saved = BitmapFactory.decodeFile(path);
         assertEquals(3f, saved.getWidth() / (float) saved.getHeight(), 0.1f);
+        assertEquals(screen.findViewById(R.id.pcpe_frame_mirror).getWidth(), saved.getWidth()); // photo and echo fill it
         int[] expected = {Color.RED, Color.BLUE, Color.BLUE, Color.RED};
         assertEquals(Arrays.toString(expected), Arrays.toString(quarters(saved)));
         assertEquals(ResultActivity.class.getName(),
