@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -111,6 +112,14 @@ public class PcpeMainActivity extends Activity
         backgroundView = (RelativeLayout) findViewById(R.id.pcpe_main_canvas);
         backgroundImage = (ImageView) findViewById(R.id.pcpe_main_photo);
         backgroundImage.setImageBitmap(selectedItem);
+        // The canvas has the photo's size, scaled down to fit the screen where the photo is larger.
+        if (selectedItem != null) {
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            float scale = Math.min(1f, Math.min((float) metrics.widthPixels / selectedItem.getWidth(),
+                    (float) metrics.heightPixels / selectedItem.getHeight()));
+            backgroundView.setLayoutParams(new RelativeLayout.LayoutParams(
+                    Math.round(selectedItem.getWidth() * scale), Math.round(selectedItem.getHeight() * scale)));
+        }
         stickerView = (StickerView) findViewById(R.id.pcpe_main_stickers);
         stickerView.setStickerListener(new StickerEventListener(this));
         textView = (EditText) findViewById(R.id.pcpe_main_text);

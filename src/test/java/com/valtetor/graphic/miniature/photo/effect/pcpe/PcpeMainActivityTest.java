@@ -190,10 +190,11 @@ public class PcpeMainActivityTest {
     }
 
     // Home's Text button opens the screen on the current photo; save writes the canvas as a PNG, opens
-    // the Result screen and hands the canvas back as the current photo.
+    // the Result screen and hands the canvas back as the current photo; the canvas is the photo fitted
+    // to the 320x470 screen, with no empty bands.
     @Test
     public void saveWritesThePngOpensResultAndHandsTheCanvasBack() {
-        HomeActivity.currentBitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        HomeActivity.currentBitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
         HomeActivity.currentBitmap.eraseColor(Color.BLUE);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.pcpe_btn_home_text).performClick();
@@ -205,7 +206,9 @@ public class PcpeMainActivityTest {
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(screen.isFinishing());
         Bitmap saved = BitmapFactory.decodeFile(PcpeMainActivity.prefs.getString("path", ""));
-        assertEquals(screen.backgroundView.getWidth(), saved.getWidth());
+        assertEquals(320, saved.getWidth());
+        assertEquals(240, saved.getHeight());
+        assertEquals(Color.BLUE, saved.getPixel(0, 0));
         assertEquals(Color.BLUE, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         shadowOf(home).receiveResult(started, Activity.RESULT_OK, null);
         assertEquals(Color.BLUE, HomeActivity.currentBitmap.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
