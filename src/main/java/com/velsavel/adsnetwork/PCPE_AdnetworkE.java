@@ -37,7 +37,8 @@ public class PCPE_AdnetworkE extends Activity {
 		super.onCreate(savedState);
 		setContentView(R.layout.pcpe_file_plc_6);
 		try {
-			AdsEnabledChecker.ownAppLink = AdsEnabledChecker.ownAppLink + getPackageName();
+			if (!AdsEnabledChecker.ownAppLink.endsWith(getPackageName()))
+				AdsEnabledChecker.ownAppLink = AdsEnabledChecker.ownAppLink + getPackageName();
 			closeButton = (Button) findViewById(R.id.btn_ad_close);
 			backButton = (Button) findViewById(R.id.btn_ad_back);
 			closeButton.setOnClickListener(new CloseClickListener(this));

@@ -131,12 +131,13 @@ public class AddTextActivity extends Activity implements ItemSelectListener {
         }
     }
 
-    // A colour from the lists: the shadow's while the second list is shown, else the text's.
+    // A colour from the lists: the shadow's (at the shadow bar's alpha) while the second list is shown, else the text's.
     @Override
     public void onColorSelected(int color) {
         if (secondListPanel.getVisibility() == View.VISIBLE) {
             shadowColor = color;
-            textField.setShadowLayer(0.01f, -3, 3, color);
+            int alpha = ((SeekBar) textDialog.findViewById(R.id.pcpe_add_shadow_alpha)).getProgress();
+            textField.setShadowLayer(0.01f, -3, 3, (alpha << 24) | (color & 0xFFFFFF));
         } else {
             textField.setTextColor(color);
         }

@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.GridView;
+import android.widget.SeekBar;
 
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.TextOptions;
 
@@ -116,8 +117,9 @@ public class AddTextActivityTest {
 
         click(R.id.pcpe_add_tab_shadow);
         GridView shadows = screen.textDialog.findViewById(R.id.pcpe_add_shadow_list);
+        ((SeekBar) screen.textDialog.findViewById(R.id.pcpe_add_shadow_alpha)).setProgress(60);
         shadows.getChildAt(4).findViewById(TextOptions.items[4]).performClick();
-        assertEquals(TextOptions.items[4], screen.textField.getShadowColor());
+        assertEquals(Color.argb(60, 255, 255, 0), screen.textField.getShadowColor()); // yellow at the bar's alpha
         assertEquals(TextOptions.items[2], screen.textField.getCurrentTextColor());
     }
 }

@@ -127,6 +127,9 @@ public class MoreAppsTest {
         ads.findViewById(R.id.btn_ad_back).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(ads).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ads.isFinishing());
+        Robolectric.buildActivity(PCPE_AdnetworkE.class, exit).setup(); // opened again, it still knows this app
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AdCache.links.contains(OWN));
     }
 
     // Offline: the screen says so and asks the server for nothing.

@@ -21,7 +21,7 @@ class ImageTouchListener implements View.OnTouchListener {
                 this.activity.scaling = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (this.activity.dragEnabled && !this.activity.scaling) {
+                if (this.activity.dragEnabled && !this.activity.scaling && event.getPointerCount() == 1) {
                     View image = this.activity.mainImageView;
                     image.setTranslationX(image.getTranslationX() + event.getX() - lastX);
                     image.setTranslationY(image.getTranslationY() + event.getY() - lastY);
