@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -102,6 +103,36 @@ public class EditorActivityTest {
         assertNull(EditorActivity.selectedImage);
         assertEquals(0, frame.getChildCount());
         assertEquals(View.INVISIBLE, EditorActivity.removeButton.getVisibility());
+    }
+
+    static void touch(EditorActivity editor, int action, float x, float y) {
+        editor.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // A finger on a preset, through the sticker layer above it, selects and drags it; Remove then
+    // takes that preset off, not the one added last.
+    @Test
+    public void presetIsDraggedAndRemovedByFinger() {
+        EditorActivity editor = open(5);
+        editor.findViewById(R.id.pcpe_mini_preset_319).performClick();
+        ViewGroup first = (ViewGroup) editor.overlayLayout.getChildAt(0);
+        int[] at = new int[2];
+        shadowOf(Looper.getMainLooper()).idle();
+        first.getLocationInWindow(at);
+        touch(editor, MotionEvent.ACTION_DOWN, at[0], at[1]);
+        touch(editor, MotionEvent.ACTION_MOVE, at[0] + 30, at[1] + 20);
+        touch(editor, MotionEvent.ACTION_UP, at[0] + 30, at[1] + 20);
+        assertEquals(30, first.getTranslationX(), 0);
+        assertEquals(20, first.getTranslationY(), 0);
+
+        editor.findViewById(R.id.pcpe_mini_preset_320).performClick();
+        ViewGroup second = (ViewGroup) editor.overlayLayout.getChildAt(1);
+        touch(editor, MotionEvent.ACTION_DOWN, at[0] + 30, at[1] + 20);
+        touch(editor, MotionEvent.ACTION_UP, at[0] + 30, at[1] + 20);
+        EditorActivity.removeButton.performClick();
+        assertEquals(0, first.getChildCount());
+        assertEquals(1, second.getChildCount());
     }
 
     // The camera's picture comes back into the picture dialog, shown there with Rotate and Load usable.

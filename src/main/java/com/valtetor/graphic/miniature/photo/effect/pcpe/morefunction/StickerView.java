@@ -154,7 +154,7 @@ public class StickerView extends View {
                 mode = TouchMode.NONE;
                 break;
         }
-        return true;
+        return currentSticker != null;
     }
 
     private static float distance(MotionEvent event) {
