@@ -101,6 +101,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			
 			cropView.setImageBitmap(loadedBitmap);
 			previewView.setImageBitmap(buildOverlayBitmap(loadedBitmap));
+			cropView.setFrame(previewView.getDrawable().getIntrinsicWidth(), previewView.getDrawable().getIntrinsicHeight(), EditorUtils.dpToPx(this, 42));
 			
 			cropView.setDrawingEnabled(false);
 			cropView.setMODE(0);

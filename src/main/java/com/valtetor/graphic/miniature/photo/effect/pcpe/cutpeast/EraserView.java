@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 // The picture being cut out. Modes: 0 none, 1 erase under the brush, 2 erase under the brush the colours near
-// the touched one (within the offset), 3 trace a region and keep its inside (or its outside), 4 restore the
-// original under the brush. Each stroke can be undone and redone.
+// the touched one, 3 trace a region and keep its inside (or its outside), 4 restore the original under the brush.
+// The brush lies the offset above (negative) or below (positive) the finger. Each stroke can be undone and redone.
 public class EraserView extends ImageView {
     interface UndoRedoListener {
         void onHistoryChanged(int undoCount, int redoCount);
@@ -27,12 +27,14 @@ public class EraserView extends ImageView {
     ProgressDialog progressDialog;
     private UndoRedoListener undoRedoListener;
     private ActionListener actionListener;
-    private Bitmap bitmap;
+    private Bitmap bitmap, frame;
+    // picture to frame: the photo inside the restore guide's margin, the whole shrunk as the guide is
+    private final Matrix toFrame = new Matrix();
     private int[] pixels, original;
     private final ArrayList<int[]> undoStack = new ArrayList<int[]>(), redoStack = new ArrayList<int[]>();
     private final ArrayList<float[]> trace = new ArrayList<float[]>();
     private final Paint tracePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int mode, offset, brushSize = 20, autoSize = 20, target;
+    private int mode, offset, brushSize = 20, autoSize = 20, closeness = 30, target;
     private boolean drawingEnabled, insideMode = true;
     private float zoomScale = 1, lastX, lastY;
 
@@ -53,6 +55,15 @@ public class EraserView extends ImageView {
         EraserActivity.imageHeight = bitmap.getHeight();
         EraserActivity.overlayBitmap = photo;
         super.setImageBitmap(bitmap);
+    }
+
+    // Shown as the restore guide is: inside a margin of padding, the frame shrunk to width x height
+    void setFrame(int width, int height, int padding) {
+        frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        toFrame.setScale((float) width / (bitmap.getWidth() + 2 * padding), (float) height / (bitmap.getHeight() + 2 * padding));
+        toFrame.preTranslate(padding, padding);
+        super.setImageBitmap(frame);
+        show(false);
     }
 
     public void setMODE(int mode) {
@@ -120,6 +131,10 @@ public class EraserView extends ImageView {
 
     private void show(boolean historyChanged) {
         bitmap.setPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        if (frame != null) {
+            frame.eraseColor(Color.TRANSPARENT);
+            new Canvas(frame).drawBitmap(bitmap, toFrame, new Paint(Paint.FILTER_BITMAP_FLAG));
+        }
         postInvalidate();
         if (historyChanged && undoRedoListener != null) {
             undoRedoListener.onHistoryChanged(undoStack.size(), redoStack.size());
@@ -131,9 +146,10 @@ public class EraserView extends ImageView {
         if (!drawingEnabled || mode == 0 || bitmap == null) {
             return false;
         }
-        float[] point = {event.getX(), event.getY()};
-        Matrix inverse = new Matrix();
-        getImageMatrix().invert(inverse);
+        float[] point = {event.getX(), event.getY() + offset / zoomScale};
+        Matrix toView = new Matrix(getImageMatrix()), inverse = new Matrix();
+        toView.preConcat(toFrame);
+        toView.invert(inverse);
         inverse.mapPoints(point);
         float x = point[0], y = point[1];
         int width = bitmap.getWidth();
@@ -183,7 +199,7 @@ public class EraserView extends ImageView {
                     pixels[i] = original[i];
                 } else if (mode == 1 || Math.max(Math.abs(Color.red(original[i]) - Color.red(target)),
                         Math.max(Math.abs(Color.green(original[i]) - Color.green(target)),
-                                Math.abs(Color.blue(original[i]) - Color.blue(target)))) <= offset) {
+                                Math.abs(Color.blue(original[i]) - Color.blue(target)))) <= closeness) {
                     pixels[i] = Color.TRANSPARENT;
                 }
             }
@@ -213,6 +229,7 @@ public class EraserView extends ImageView {
         super.onDraw(canvas);
         canvas.save();
         canvas.concat(getImageMatrix());
+        canvas.concat(toFrame);
         for (int i = 1; i < trace.size(); i++) {
             canvas.drawLine(trace.get(i - 1)[0], trace.get(i - 1)[1], trace.get(i)[0], trace.get(i)[1], tracePaint);
         }

@@ -2,7 +2,7 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe.cutpeast;
 
 import android.widget.SeekBar;
 
-// The offset bars (centred on 150): how near the touched colour auto erase reaches
+// The offset bars (centred on 150): how far above or below the finger the brush lies
 class OffsetSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final EraserActivity activity;
 

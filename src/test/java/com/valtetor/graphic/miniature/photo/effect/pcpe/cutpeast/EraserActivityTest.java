@@ -9,10 +9,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EraserActivityTest {
     EraserActivity eraser;
+    float[] place;
 
     // Home's cut-out button opens the eraser on the current photo: left half red, right half blue.
     @Before
@@ -49,10 +52,42 @@ public class EraserActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    void stroke(float x1, float y1, float x2, float y2) {
-        eraser.cropView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x1, y1, 0));
-        eraser.cropView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x2, y2, 0));
-        eraser.cropView.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x2, y2, 0));
+    Bitmap shot() {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = eraser.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        return shot;
+    }
+
+    int shown(float[] at) {
+        return shot().getPixel((int) at[0], (int) at[1]);
+    }
+
+    // The window point showing picture pixel (x, y), from where the untouched picture is seen on screen
+    float[] at(float x, float y) {
+        if (place == null) {
+            Bitmap shot = shot();
+            place = new float[] {shot.getWidth(), shot.getHeight(), 0};
+            for (int i = 0; i < shot.getWidth() * shot.getHeight(); i++) {
+                int c = shot.getPixel(i % shot.getWidth(), i / shot.getWidth());
+                if (c == Color.RED || c == Color.BLUE) {
+                    place[0] = Math.min(place[0], i % shot.getWidth());
+                    place[1] = Math.min(place[1], i / shot.getWidth());
+                    place[2] = Math.max(place[2], i % shot.getWidth() + 1);
+                }
+            }
+            place[2] = (place[2] - place[0]) / eraser.cropView.getFinalBitmap().getWidth();
+        }
+        return new float[] {place[0] + x * place[2], place[1] + y * place[2]};
+    }
+
+    // A finger's stroke on the window
+    void stroke(float[] from, float[] to) {
+        View window = eraser.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, to[0], to[1], 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, to[0], to[1], 0));
     }
 
     // Undo and redo run on a thread behind a progress dialog
@@ -72,8 +107,10 @@ public class EraserActivityTest {
     @Test
     public void manualEraseUndoRedoThenDoneOpensTheCutOut() throws Exception {
         eraser.findViewById(R.id.pcpe_crop_editor82).performClick();
-        stroke(40, 40, 40, 100);
+        ((SeekBar) eraser.findViewById(R.id.pcpe_crop_editor16)).setProgress(150);
+        stroke(at(40, 40), at(40, 100));
         assertEquals(Color.TRANSPARENT, pixel(40, 70));
+        assertEquals(Color.RED, pixel(15, 70));
         assertEquals(Color.RED, pixel(40, 150));
         assertTrue(eraser.undoButton.isEnabled());
 
@@ -92,21 +129,38 @@ public class EraserActivityTest {
         assertTrue(eraser.isFinishing());
     }
 
-    // Auto erase clears the touched colour within the offset and keeps the other; restore brings it back.
+    // An offset of 60 puts the brush 60 pixels below the finger: what is under the finger stays.
+    @Test
+    public void offsetErasesBelowTheFinger() {
+        eraser.findViewById(R.id.pcpe_crop_editor82).performClick();
+        ((SeekBar) eraser.findViewById(R.id.pcpe_crop_editor16)).setProgress(210);
+        float[] finger = at(100, 40);
+        stroke(finger, finger);
+        assertEquals(Color.RED, shown(finger));
+        assertEquals(0xFF222222, shown(new float[] {finger[0], finger[1] + 60}));
+    }
+
+    // Auto erase clears the touched colour and keeps the other; restore brings back what its guide shows.
     @Test
     public void autoEraseKeepsOtherColourAndRestoreBringsItBack() {
         eraser.findViewById(R.id.pcpe_crop_editor73).performClick();
-        ((SeekBar) eraser.findViewById(R.id.pcpe_crop_editor23)).setProgress(160);
+        ((SeekBar) eraser.findViewById(R.id.pcpe_crop_editor23)).setProgress(100);
         ((SeekBar) eraser.findViewById(R.id.pcpe_crop_editor25)).setProgress(100);
-        stroke(100, 100, 100, 100);
+        float[] finger = at(100, 100);
+        finger[1] += 50; // the brush lies 50 pixels above it
+        stroke(finger, finger);
         assertEquals(Color.TRANSPARENT, pixel(60, 100));
         assertEquals(Color.TRANSPARENT, pixel(150, 150));
         assertEquals(Color.BLUE, pixel(180, 100));
         assertEquals(Color.RED, pixel(100, 250));
 
         eraser.findViewById(R.id.pcpe_crop_editor86).performClick();
-        stroke(100, 100, 100, 100);
-        assertEquals(Color.RED, pixel(100, 100));
+        ((SeekBar) eraser.findViewById(R.id.pcpe_crop_editor16)).setProgress(150);
+        float[] edge = at(5, 100);
+        assertEquals(0xFFAF5000, shown(edge)); // red under the guide's green tint
+        stroke(edge, edge);
+        assertEquals(Color.RED, pixel(5, 100));
+        assertEquals(Color.RED, shown(edge));
         assertEquals(Color.TRANSPARENT, pixel(60, 100));
     }
 
