@@ -7,9 +7,9 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 // The adapters show images through Universal Image Loader, which must be initialised once.
 public class PcpeApplication extends Application {
-@Override
-public void onCreate() {
-super.onCreate();
-ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
-}
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
 }

@@ -9,11 +9,11 @@ import com.valtetor.graphic.miniature.photo.effect.pcpe.SharedBitmapHolder;
 
 // The cut-paste entry: hands the picture it was given (SharedBitmapHolder) to the eraser and opens it.
 public class CutPasteActivity extends Activity {
-@Override
-protected void onCreate(Bundle savedInstanceState) {
-super.onCreate(savedInstanceState);
-ImageStore.sharedBitmap = SharedBitmapHolder.sharedBitmap;
-startActivity(new Intent(this, EraserActivity.class));
-finish();
-}
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImageStore.sharedBitmap = SharedBitmapHolder.sharedBitmap;
+        startActivity(new Intent(this, EraserActivity.class));
+        finish();
+    }
 }
