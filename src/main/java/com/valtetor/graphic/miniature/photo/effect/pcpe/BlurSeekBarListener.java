@@ -14,6 +14,7 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         this.activity.alpha = progress;
+        this.activity.sourceBitmap = this.activity.defaultBitmap;
         this.activity.applyThumbnails();
         this.activity.extraBitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.appicon);
         this.activity.sourceBitmap = this.activity.blendOverlay(this.activity.defaultBitmap, this.activity.extraBitmap, progress);

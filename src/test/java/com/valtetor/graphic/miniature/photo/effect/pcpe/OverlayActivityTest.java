@@ -90,14 +90,17 @@ public class OverlayActivityTest {
         assertEquals(ICON, EditedPhoto.bitmap.getPixel(39, 29));
     }
 
-    // Moving the bar shows the photo blended with the overlay; holding compare shows the photo as it came in,
-    // letting go the blend again, which save hands back blended once.
+    // Moving the bar shows the photo blended with the overlay, a second move in the previews too, blended once;
+    // holding compare shows the photo as it came in, letting go the blend again, which save hands back blended once.
     @Test
     public void holdingCompareShowsOriginal() {
         OverlayActivity overlay = open(photo(Color.RED));
-        ((SeekBar) overlay.findViewById(R.id.pcpe_sb_blur)).setProgress(200);
+        SeekBar bar = (SeekBar) overlay.findViewById(R.id.pcpe_sb_blur);
+        bar.setProgress(100);
+        bar.setProgress(200);
         int blend = shown(overlay.centreImage).getPixel(20, 15);
         assertTrue(blend != Color.RED);
+        assertEquals(Color.green(blend), Color.green(preview(overlay, 15, 50, 50)), 2);
         View compare = overlay.findViewById(R.id.pcpe_btn_compare);
         compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertEquals(Color.RED, shown(overlay.centreImage).getPixel(20, 15));
