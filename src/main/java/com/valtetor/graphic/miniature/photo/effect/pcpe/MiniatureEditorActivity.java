@@ -77,7 +77,7 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
         setContentView(R.layout.pcpe_file_landscape);
         interstitialAd = AdsEnabledChecker.loadInterstitial(this, new AdClosedListener3(this));
         canvasLayout = (RelativeLayout) findViewById(R.id.pcpe_lnd_canvas);
-        canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(bitmap.getWidth(), bitmap.getHeight()));
+        canvasLayout.post(this::fitCanvas);
         backgroundImage = (ImageView) findViewById(R.id.pcpe_lnd_background);
         backgroundImage.setImageBitmap(bitmap);
         overlayContainer = (FrameLayout) findViewById(R.id.pcpe_lnd_overlays);
@@ -154,6 +154,16 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
         ((SeekBar) textDialog.findViewById(R.id.pcpe_lnd_shadow_alpha)).setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_lnd_background_alpha)).setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         findViewById(R.id.pcpe_lnd_text).setOnClickListener(new ShowDialogClickListener(textDialog));
+    }
+
+    // Once the space above the controls is laid out, the canvas takes the photo's size, scaled down where the
+    // photo is larger so that it fits there whole.
+    void fitCanvas() {
+        View space = (View) canvasLayout.getParent();
+        float scale = Math.min(1f, Math.min((float) space.getWidth() / bitmap.getWidth(),
+                (float) space.getHeight() / bitmap.getHeight()));
+        canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(
+                Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale)));
     }
 
     // The text dialog's tabs: the given one lit, the others plain.

@@ -51,6 +51,10 @@ public class MiniatureEditorActivityTest {
         Canvas canvas = new Canvas(photo);
         canvas.clipRect(100, 0, 200, 100);
         canvas.drawColor(Color.BLUE);
+        open(photo);
+    }
+
+    private void open(Bitmap photo) {
         HomeActivity.currentBitmap = photo;
         HomeActivity.currentPath = "photo.png";
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -184,5 +188,21 @@ public class MiniatureEditorActivityTest {
         assertTrue(screen.isFinishing());
         shadowOf(home).receiveResult(started, Activity.RESULT_OK, null);
         assertEquals(Color.BLUE, HomeActivity.currentBitmap.getPixel(175, 50));
+    }
+
+    // A photo larger than the space above the controls is fitted there whole: the saved canvas keeps its 4:3.
+    @Test
+    public void largePhotoSavedFittedAboveControlsUndistorted() {
+        open(Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888));
+        screen.findViewById(R.id.pcpe_lnd_save).performClick();
+        Bitmap saved = BitmapFactory.decodeFile(
+                screen.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("path", ""));
+        int[] canvas = new int[2];
+        int[] controls = new int[2];
+        screen.canvasLayout.getLocationInWindow(canvas);
+        screen.findViewById(R.id.pcpe_lnd_landscape_1).getLocationInWindow(controls);
+        assertTrue(saved.getWidth() <= screen.getResources().getDisplayMetrics().widthPixels);
+        assertTrue(canvas[1] + saved.getHeight() <= controls[1]);
+        assertEquals(saved.getWidth() * 3, saved.getHeight() * 4, 4);
     }
 }
