@@ -14,8 +14,7 @@ class ApplyBitmapClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             AdsEnabledChecker.selectedBitmap = MiniatureEditorActivity.getCroppedBitmap(activity.cropView);
-            activity.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(AdsEnabledChecker.selectedBitmap.getWidth(),
-                    AdsEnabledChecker.selectedBitmap.getHeight()));
+            activity.fitCanvas(AdsEnabledChecker.selectedBitmap);
             activity.backgroundImage.setImageBitmap(AdsEnabledChecker.selectedBitmap);
             activity.cropDialog.dismiss();
         } catch (Exception e) {

@@ -77,7 +77,7 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
         setContentView(R.layout.pcpe_file_landscape);
         interstitialAd = AdsEnabledChecker.loadInterstitial(this, new AdClosedListener3(this));
         canvasLayout = (RelativeLayout) findViewById(R.id.pcpe_lnd_canvas);
-        canvasLayout.post(this::fitCanvas);
+        canvasLayout.post(() -> fitCanvas(bitmap));
         backgroundImage = (ImageView) findViewById(R.id.pcpe_lnd_background);
         backgroundImage.setImageBitmap(bitmap);
         overlayContainer = (FrameLayout) findViewById(R.id.pcpe_lnd_overlays);
@@ -156,14 +156,14 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
         findViewById(R.id.pcpe_lnd_text).setOnClickListener(new ShowDialogClickListener(textDialog));
     }
 
-    // Once the space above the controls is laid out, the canvas takes the photo's size, scaled down where the
-    // photo is larger so that it fits there whole.
-    void fitCanvas() {
+    // Once the space above the controls is laid out, the canvas takes the picture's size, scaled down where the
+    // picture is larger so that it fits there whole.
+    void fitCanvas(Bitmap picture) {
         View space = (View) canvasLayout.getParent();
-        float scale = Math.min(1f, Math.min((float) space.getWidth() / bitmap.getWidth(),
-                (float) space.getHeight() / bitmap.getHeight()));
+        float scale = Math.min(1f, Math.min((float) space.getWidth() / picture.getWidth(),
+                (float) space.getHeight() / picture.getHeight()));
         canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(
-                Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale)));
+                Math.round(picture.getWidth() * scale), Math.round(picture.getHeight() * scale)));
     }
 
     // The text dialog's tabs: the given one lit, the others plain.

@@ -190,10 +190,20 @@ public class MiniatureEditorActivityTest {
         assertEquals(Color.BLUE, HomeActivity.currentBitmap.getPixel(175, 50));
     }
 
-    // A photo larger than the space above the controls is fitted there whole: the saved canvas keeps its 4:3.
+    // A photo larger than the space above the controls is fitted there whole, and so is the whole photo cropped
+    // and applied: each saved canvas keeps its 4:3.
     @Test
     public void largePhotoSavedFittedAboveControlsUndistorted() {
         open(Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888));
+        assertSavedFittedAboveControls();
+        screen.findViewById(R.id.pcpe_lnd_crop).performClick();
+        idle();
+        screen.cropDialog.findViewById(R.id.pcpe_lnd_crop_apply).performClick();
+        idle();
+        assertSavedFittedAboveControls();
+    }
+
+    private void assertSavedFittedAboveControls() {
         screen.findViewById(R.id.pcpe_lnd_save).performClick();
         Bitmap saved = BitmapFactory.decodeFile(
                 screen.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("path", ""));
