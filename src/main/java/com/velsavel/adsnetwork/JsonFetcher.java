@@ -99,6 +99,7 @@ public class JsonFetcher {
 			jObj = new JSONObject(json);
 		} catch (JSONException e) {
 			Log.e(logTag, "Error parsing data " + e.toString());
+			jObj = null;
 		}
 
 		return jObj;

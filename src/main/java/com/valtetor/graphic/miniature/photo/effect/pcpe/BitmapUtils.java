@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Build;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class BitmapUtils {
 @SuppressLint("UseValueOf")
@@ -18,6 +18,9 @@ BitmapFactory.decodeFile(path, o);
 BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
 decodeOptions.inSampleSize = computeSampleSize(o.outWidth, o.outHeight, size);
 Bitmap origBitmap = BitmapFactory.decodeFile(path, decodeOptions);
+if (origBitmap == null) {
+return null;
+}
 Matrix matrix = new Matrix();
 if (origBitmap.getWidth() > size || origBitmap.getHeight() > size) {
 BitmapFactory.Options sizeOptions = computeSize(
@@ -50,9 +53,14 @@ sizeOptions.outHeight = (int)(height * ratio + 0.5f);
 return sizeOptions;
 }
 public static void saveScaled(String filename, String newFilename, int size)
-throws FileNotFoundException {
+throws IOException {
 Bitmap bitmap = decodeScaled(filename, size);
-bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(newFilename));
+if (bitmap == null) {
+throw new IOException("Cannot decode " + filename);
+}
+try (FileOutputStream out = new FileOutputStream(newFilename)) {
+bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+}
 }
 private static int computeSampleSize(int width, int height,
 int newSize) {

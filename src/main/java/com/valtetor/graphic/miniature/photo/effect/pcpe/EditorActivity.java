@@ -132,6 +132,9 @@ public class EditorActivity extends Activity implements ItemSelectListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+        }
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -239,6 +242,13 @@ public class EditorActivity extends Activity implements ItemSelectListener {
             toolButton5.setEnabled(false);
             toolButton6.setEnabled(false);
         }
+    }
+
+    // Keeps the camera's file for its result when the screen is recreated while the camera app is open.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", cameraUri);
     }
 
     // The camera's picture (request 4) opens in the picture dialog; CropLoadTask shows it there and enables

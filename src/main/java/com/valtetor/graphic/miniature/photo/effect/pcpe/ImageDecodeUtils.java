@@ -86,12 +86,15 @@ public class ImageDecodeUtils {
             // Decode bitmap with inSampleSize set
             options.inJustDecodeBounds = false;
             InputStream imageStream = new FileInputStream(path);
-            original = BitmapFactory.decodeStream(imageStream, null, options);
-            original = rotateByExif(original, path);
             try {
-                imageStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                original = BitmapFactory.decodeStream(imageStream, null, options);
+                original = rotateByExif(original, path);
+            } finally {
+                try {
+                    imageStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (FileNotFoundException e) {
             original = null;

@@ -13,6 +13,7 @@ private String path;
 public MediaScanClient(ResultActivity activity, Context context, File file, String type) {
 this.activity = activity;
 path = file.getAbsolutePath();
+mimeType = type;
 scanner = new MediaScannerConnection(context, this);
 scanner.connect();
 }

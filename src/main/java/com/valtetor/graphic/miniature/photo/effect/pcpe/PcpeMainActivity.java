@@ -104,6 +104,9 @@ public class PcpeMainActivity extends Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+        }
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -359,6 +362,13 @@ public class PcpeMainActivity extends Activity
     @Override
     public void onBackPressed() {
         onDelegatedClick();
+    }
+
+    // Keeps the camera's file for its result when the screen is recreated while the camera app is open.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", cameraUri);
     }
 
     // The camera's photo (CameraCaptureClickListener) becomes a sticker.

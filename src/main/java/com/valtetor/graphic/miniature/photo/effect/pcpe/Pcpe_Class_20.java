@@ -66,6 +66,11 @@ public class Pcpe_Class_20 extends Activity {
 			bmpWidth = width;
 			bmpHeight = bmpWidth * henger;
 		}
+		// a picture fitted to the width may still be taller than the space
+		if (bmpHeight > height) {
+			bmpHeight = height;
+			bmpWidth = bmpHeight * meger;
+		}
 		bitmap=Bitmap.createScaledBitmap(bitmap, (int) bmpWidth,
 				(int) bmpHeight, false);
 		return bitmap;

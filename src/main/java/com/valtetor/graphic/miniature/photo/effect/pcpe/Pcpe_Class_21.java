@@ -51,6 +51,11 @@ public class Pcpe_Class_21 extends Activity {
 			bmpWidth = width;
 			bmpHeight = bmpWidth * henger;
 		}
+		// a picture fitted to the width may still be taller than the space
+		if (bmpHeight > height) {
+			bmpHeight = height;
+			bmpWidth = bmpHeight * meger;
+		}
 
 		bitmap = Bitmap.createScaledBitmap(bitmap, (int) bmpWidth,
 				(int) bmpHeight, false);
@@ -67,6 +72,11 @@ public class Pcpe_Class_21 extends Activity {
 
 		String path = getIntent().getStringExtra("uri");
 		bitmap = BitmapFactory.decodeFile(path);
+		// no picture at that path: nothing to flip
+		if (bitmap == null) {
+			finish();
+			return;
+		}
 
 		bitmap = scaleToScreen(bitmap);
 

@@ -47,8 +47,8 @@ maxY = y;
 }
 }
 }
-int xSize = maxX - minX;
-int ySize = maxY - minY;
+int xSize = maxX - minX + 1;
+int ySize = maxY - minY + 1;
 if (xSize > 0 && ySize > 0) {
 Bitmap bitmap = Bitmap.createBitmap(sourceBitmap, minX, minY, xSize,
 ySize);

@@ -1,6 +1,7 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,20 @@ public class CropScreensTest {
         Pcpe_Class_21 screen = open(R.id.pcpe_btn_home_flip_crop, Pcpe_Class_21.class);
         screen.findViewById(R.id.pcpe_btn_flip_horizontal).performClick();
         assertMirrored(save(screen));
+    }
+
+    // A photo file that is no picture closes the flip screen, and home keeps its photo.
+    @Test
+    public void flipCropClosesOnUnreadableFile() throws Exception {
+        home.findViewById(R.id.pcpe_btn_home_flip_crop).performClick();
+        started = shadowOf(home).getNextStartedActivity();
+        try (FileOutputStream out = new FileOutputStream(started.getStringExtra("uri"))) {
+            out.write("not a picture".getBytes());
+        }
+        Bitmap photo = HomeActivity.currentBitmap;
+        assertTrue(Robolectric.buildActivity(Pcpe_Class_21.class, started).setup().get().isFinishing());
+        shadowOf(home).receiveResult(started, Activity.RESULT_CANCELED, null);
+        assertSame(photo, HomeActivity.currentBitmap);
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -42,6 +43,7 @@ public class EditorActivityTest {
     HomeActivity home;
     Intent started;
     Bitmap photo;
+    ActivityController<EditorActivity> controller;
 
     // Home hands its photo (left half red, right half blue) to the editor; tut 5 = tutorial done.
     EditorActivity open(int tut) {
@@ -59,9 +61,9 @@ public class EditorActivityTest {
         home.findViewById(R.id.pcpe_btn_home_miniature).performClick();
         started = shadowOf(home).getNextStartedActivity();
         assertEquals(EditorActivity.class.getName(), started.getComponent().getClassName());
-        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, started).setup().visible().get();
+        controller = Robolectric.buildActivity(EditorActivity.class, started).setup().visible();
         shadowOf(Looper.getMainLooper()).idle();
-        return editor;
+        return controller.get();
     }
 
     static Bitmap shown(ImageView view) {
@@ -135,7 +137,8 @@ public class EditorActivityTest {
         assertEquals(1, second.getChildCount());
     }
 
-    // The camera's picture comes back into the picture dialog, shown there with Rotate and Load usable.
+    // The camera's picture comes back into the picture dialog, shown there with Rotate and Load usable,
+    // even when the editor was recreated while the camera app was open.
     @Test
     public void cameraPictureShowsInDialogWithItsButtons() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -143,6 +146,7 @@ public class EditorActivityTest {
         EditorActivity.toolButton3.performClick();
         Intent camera = shadowOf(editor).getNextStartedActivity();
         HomeActivityTest.writePhoto(new File(editor.cameraUri.getPath()), 40, 30, RED);
+        editor = controller.recreate().get();
         assertTrue(!editor.imageDialog.findViewById(R.id.pcpe_mini_load).isEnabled());
         shadowOf(editor).receiveResult(camera, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -39,13 +40,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PcpeMainActivityTest {
     PcpeMainActivity screen;
+    ActivityController<PcpeMainActivity> controller;
 
     PcpeMainActivity open(Intent intent, int photoColor) {
         if (photoColor != 0) {
             PcpeMainActivity.selectedItem = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
             PcpeMainActivity.selectedItem.eraseColor(photoColor);
         }
-        screen = Robolectric.buildActivity(PcpeMainActivity.class, intent).setup().visible().get();
+        controller = Robolectric.buildActivity(PcpeMainActivity.class, intent).setup().visible();
+        screen = controller.get();
         idle();
         return screen;
     }
@@ -179,13 +182,17 @@ public class PcpeMainActivityTest {
         assertFalse(screen.filePickerDialog.isShowing());
     }
 
-    // The camera's picture (request 4) lands on the sticker view.
+    // The camera's picture (request 4) lands on the sticker view, even when the screen was recreated
+    // while the camera app was open.
     @Test
     public void cameraPictureLandsOnTheStickerView() throws Exception {
         open(new Intent(), Color.BLUE);
         click(R.id.pcpe_main_tool_camera);
+        Intent camera = shadowOf(screen).getNextStartedActivity();
         HomeActivityTest.writePhoto(new File(screen.cameraUri.getPath()), 60, 40, Color.GREEN);
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, null);
+        screen = controller.recreate().get();
+        idle();
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
         assertEquals(Color.GREEN, centre());
     }
 

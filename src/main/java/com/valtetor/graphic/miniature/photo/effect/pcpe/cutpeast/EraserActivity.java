@@ -749,7 +749,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	@Override
 	protected void onDestroy()
 	{
-		if (!this.isFinishing() && cropView.progressDialog != null && cropView.progressDialog.isShowing())
+		if (!this.isFinishing() && cropView != null && cropView.progressDialog != null && cropView.progressDialog.isShowing())
 		{
 			cropView.progressDialog.dismiss();
 		}

@@ -12,6 +12,15 @@ public class DrawableTextSticker extends StickerItem
   private Rect drawableBounds;
   private Rect textBounds;
   
+  // The drawable at its own size, with the text laid out across it, centred in its height
+  public DrawableTextSticker(Drawable drawable, StaticLayout textLayout)
+  {
+    this.drawable = drawable;
+    this.textLayout = textLayout;
+    this.drawableBounds = new Rect(0, 0, getWidth(), getHeight());
+    this.textBounds = new Rect(0, 0, getWidth(), getHeight());
+  }
+  
   @Override
   public void draw(Canvas canvas)
   {
