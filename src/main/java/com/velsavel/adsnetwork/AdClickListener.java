@@ -19,8 +19,7 @@ class AdClickListener implements View.OnClickListener {
 			// the tag holds the grid position as an Integer
 			AdCache.clickedIndex = v.getTag().hashCode();
 
-			AdCache.clickedLink = ((String) AdCache.links
-					.get(AdCache.clickedIndex)).toString();
+			AdCache.clickedLink = AdCache.links.get(AdCache.clickedIndex);
 
 			Intent intent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse(AdCache.clickedLink));

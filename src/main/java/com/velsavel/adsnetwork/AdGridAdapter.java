@@ -17,14 +17,14 @@ import java.util.ArrayList;
 
 public class AdGridAdapter extends BaseAdapter {
 
-	private ArrayList icons;
+	private ArrayList<String> icons;
 	final PCPE_AdnetworkE activity;
 
-	public AdGridAdapter(PCPE_AdnetworkE adnetwork,
-			ArrayList ic) {
+	public AdGridAdapter(PCPE_AdnetworkE activity,
+			ArrayList<String> icons) {
 		super();
-		this.activity = adnetwork;
-		this.icons = ic;
+		this.activity = activity;
+		this.icons = icons;
 	}
 
 	@Override
@@ -45,33 +45,33 @@ public class AdGridAdapter extends BaseAdapter {
 	@SuppressLint({ "ViewHolder", "InflateParams" })
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		LayoutInflater li;
-		View vi = null;
+		LayoutInflater inflater;
+		View view = null;
 		try {
-			li = (LayoutInflater) activity
+			inflater = (LayoutInflater) activity
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			vi = li.inflate(R.layout.pcpe_file_plc_7, null);
+			view = inflater.inflate(R.layout.pcpe_file_plc_7, null);
 		} catch (Exception e1) {
 			return convertView;
 		}
 
 		try {
 
-			ImageView appIcon = (ImageView) vi.findViewById(R.id.img_appicon);
+			ImageView appIcon = view.findViewById(R.id.img_appicon);
 			appIcon.getLayoutParams().width = (int) (AdsEnabledChecker.screenWidth / 3.3);
 			appIcon.getLayoutParams().height = (int) (AdsEnabledChecker.screenWidth / 3.3);
-			final ProgressBar progressBar = (ProgressBar) vi
+			final ProgressBar progressBar = view
 					.findViewById(R.id.progressbar_ad);
-			String url = (String) AdCache.icons.get(position);
+			String url = AdCache.icons.get(position);
 			ImageLoader imageLoader = ImageLoader.getInstance();
 			imageLoader.displayImage(url, appIcon, activity.imageOptions,
 					new AdLoadingListener(this, progressBar),
 					new AdProgressListener(this, progressBar));
-			vi.setTag(position);
-			vi.setOnClickListener(new AdClickListener(this));
+			view.setTag(position);
+			view.setOnClickListener(new AdClickListener(this));
 		} catch (Exception e) {
 		}
 
-		return vi;
+		return view;
 	}
 }

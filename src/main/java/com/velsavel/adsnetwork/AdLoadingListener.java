@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class AdLoadingListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+class AdLoadingListener extends SimpleImageLoadingListener {
 	private final ProgressBar progressBar;
 	final AdGridAdapter adapter;
 
@@ -22,7 +25,7 @@ class AdLoadingListener extends com.nostra13.universalimageloader.core.listener.
 	}
 
 	@Override
-	public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		progressBar.setVisibility(View.GONE);
 	}
 

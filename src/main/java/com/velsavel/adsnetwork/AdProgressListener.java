@@ -3,7 +3,9 @@ package com.velsavel.adsnetwork;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class AdProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
+class AdProgressListener implements ImageLoadingProgressListener {
 	private final ProgressBar progressBar;
 	final AdGridAdapter adapter;
 

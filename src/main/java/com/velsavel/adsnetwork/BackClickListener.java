@@ -9,8 +9,8 @@ import com.valtetor.graphic.miniature.photo.effect.pcpe.HomeActivity;
 class BackClickListener implements View.OnClickListener {
 	final PCPE_AdnetworkE activity;
 
-	BackClickListener(PCPE_AdnetworkE adnetwork) {
-		this.activity = adnetwork;
+	BackClickListener(PCPE_AdnetworkE activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("InlinedApi")

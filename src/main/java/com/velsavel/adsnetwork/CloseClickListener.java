@@ -5,8 +5,8 @@ import android.view.View;
 class CloseClickListener implements View.OnClickListener {
 	final PCPE_AdnetworkE activity;
 
-	CloseClickListener(PCPE_AdnetworkE adnetwork) {
-		this.activity = adnetwork;
+	CloseClickListener(PCPE_AdnetworkE activity) {
+		this.activity = activity;
 	}
 
 	@Override

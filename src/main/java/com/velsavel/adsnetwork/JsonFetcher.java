@@ -31,25 +31,21 @@ public class JsonFetcher {
 	public static String label = "i";
 
 	// returns the input unchanged when decryption fails
-	public static String decrypt(String dec)
+	public static String decrypt(String encrypted)
 
 	{
 		try {
-			String s = dec;
-			String base64EncryptedString = "";
-
 			DESKeySpec keySpec = new DESKeySpec("des_key".getBytes("UTF8"));
 			SecretKeyFactory factory = SecretKeyFactory.getInstance("DES");
 			SecretKey key = factory.generateSecret(keySpec);
 
-			byte[] message = Base64.decode(s, Base64.DEFAULT);
+			byte[] message = Base64.decode(encrypted, Base64.DEFAULT);
 			Cipher decipher = Cipher.getInstance("DES");
 			decipher.init(Cipher.DECRYPT_MODE, key);
 
 			byte[] plainText = decipher.doFinal(message);
 
-			base64EncryptedString = new String(plainText);
-			return base64EncryptedString;
+			return new String(plainText);
 
 		} catch (InvalidKeyException e) {
 			e.printStackTrace();
@@ -67,18 +63,18 @@ public class JsonFetcher {
 			e.printStackTrace();
 		}
 
-		return dec;
+		return encrypted;
 
 	}
 
 	public JSONObject fetchJson(String url) {
 		StringBuilder builder = new StringBuilder();
-		HttpURLConnection huc = null;
+		HttpURLConnection connection = null;
 
 		try {
 
-			huc = (HttpURLConnection) (new URL(url).openConnection());
-			BufferedInputStream in = new BufferedInputStream(huc.getInputStream());
+			connection = (HttpURLConnection) (new URL(url).openConnection());
+			BufferedInputStream in = new BufferedInputStream(connection.getInputStream());
 			BufferedReader reader = new BufferedReader(
 					new InputStreamReader(in));
 			String line = "";
@@ -89,8 +85,8 @@ public class JsonFetcher {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			if (huc != null) {
-				huc.disconnect();
+			if (connection != null) {
+				connection.disconnect();
 			}
 		}
 

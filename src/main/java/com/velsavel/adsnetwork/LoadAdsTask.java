@@ -36,8 +36,8 @@ public class LoadAdsTask extends AsyncTask<String, Integer, String> {
 			JSONObject json = parser
 					.fetchJson(JsonFetcher.decrypt(AdsEnabledChecker.encryptedAdsUrl)
 							+ "exit.html");
-			AdCache.links = new ArrayList();
-			AdCache.icons = new ArrayList();
+			AdCache.links = new ArrayList<>();
+			AdCache.icons = new ArrayList<>();
 			if (json != null) {
 				applications = json.getJSONArray("Applications");
 				try {

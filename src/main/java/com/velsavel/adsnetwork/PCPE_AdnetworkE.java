@@ -22,7 +22,7 @@ public class PCPE_AdnetworkE extends Activity {
 
 	final void populateGrid() {
 		try {
-			adGrid = (GridView) findViewById(R.id.Grid_ad);
+			adGrid = findViewById(R.id.Grid_ad);
 			gridAdapter = new AdGridAdapter(this, AdCache.icons);
 			adGrid.setAdapter(gridAdapter);
 		} catch (Exception ignored) {
@@ -39,8 +39,8 @@ public class PCPE_AdnetworkE extends Activity {
 		try {
 			if (!AdsEnabledChecker.ownAppLink.endsWith(getPackageName()))
 				AdsEnabledChecker.ownAppLink = AdsEnabledChecker.ownAppLink + getPackageName();
-			closeButton = (Button) findViewById(R.id.btn_ad_close);
-			backButton = (Button) findViewById(R.id.btn_ad_back);
+			closeButton = findViewById(R.id.btn_ad_close);
+			backButton = findViewById(R.id.btn_ad_back);
 			closeButton.setOnClickListener(new CloseClickListener(this));
 			backButton.setOnClickListener(new BackClickListener(this));
 		} catch (Exception e1) {
