@@ -35,37 +35,37 @@ import com.valtetor.graphic.miniature.photo.effect.pcpe.R;
 
 public class EraserActivity extends Activity implements View.OnClickListener
 {
-	private ImageView previewView;
-	private ImageButton sampleButton1, sampleButton2, sampleButton3, sampleButton4, sampleButton5, sampleButton6,
-			cancelButton, cropButton, doneButton, eraseButton, applyButton, backImageButton, backButton, helpButton;
+	private ImageView overlayView;
+	private ImageButton backgroundButton1, backgroundButton2, backgroundButton3, backgroundButton4, backgroundButton5, backgroundButton6,
+			modesButton, backgroundsButton, doneButton, manualButton, restoreButton, autoButton, extractButton, zoomButton;
 	ImageButton undoButton, redoButton;
 	
 	
 	public static int imageWidth, imageHeight;
 	public static int scaleFactor = 1;
 	Animation slideOutAnimation, slideInAnimation, fadeInAnimation;
-	TextView labelText, valueText;
-	private ImageView previewImage;
+	TextView undoCountText, redoCountText;
+	private ImageView backgroundImage;
 	private int screenWidth, maxHeight;
-	RelativeLayout bottomLayout, sizeLayout, barLayout, panelLayout,
+	RelativeLayout doneButtonLayout, sizeLayout, barLayout, panelLayout,
 			toolbarLayout;
-	private RelativeLayout topLayout,cropLayout,extractLayout,resetLayout;
+	private RelativeLayout manualButtonLayout,restoreButtonLayout,extractLayout,zoomButtonLayout;
 	
 	
-	private RelativeLayout historyLayout;
+	private RelativeLayout topBarLayout;
 	private RelativeLayout undoLayout; 
-	private RelativeLayout restoreLayout;
-	private RelativeLayout manualLayout;
+	private RelativeLayout outsideLayout;
+	private RelativeLayout insideLayout;
 	private RelativeLayout brushLayout;
-	private RelativeLayout zoomLayout;
-	private RelativeLayout maskLayout;
-	private RelativeLayout gridLayout;
-	private RelativeLayout eraseLayout; 
+	private RelativeLayout redoLayout;
+	private RelativeLayout toolbarContainer;
+	private RelativeLayout controlsLayout;
+	private RelativeLayout topButtonsLayout; 
 	private RelativeLayout editorLayout;
 	private RelativeLayout closeLayout;  
 	RelativeLayout modeLayout;
-	private SeekBar manualSeekBar,autoSeekBar,strengthSeekBar;
-	private SeekBar zoomSeekBar,extractSeekBar;
+	private SeekBar manualSeekBar,autoSeekBar,autoSizeSeekBar;
+	private SeekBar brushSizeSeekBar,extractSeekBar;
 	
 	
 	private LinearLayout manualPanel;
@@ -74,14 +74,14 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	private TextView titleText;
 	private LinearLayout autoPanel;
 	private LinearLayout buttonRow;
-	// Mode tabs and their matching overlay views, index for index
-	private View[] modeViews = new View[6];
-	private View[] modeOverlays = new View[6];
+	// The modes panel's items and the mode strip's matching tabs, index for index
+	private View[] panelModeViews = new View[6];
+	private View[] stripModeViews = new View[6];
 
 	
 	Typeface customFont;
 	SharedPreferences prefs;
-	EraserView cropView;
+	EraserView eraserView;
 	public static Bitmap resultBitmap = null;
 	public static Bitmap overlayBitmap;
 
@@ -92,25 +92,25 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	@SuppressLint("NewApi")
 	void loadEditorImage(Uri uri)
 	{
-		cropView = new EraserView(this);
-		previewView = new ImageView(this);
+		eraserView = new EraserView(this);
+		overlayView = new ImageView(this);
 		
 		try
 		{
 			Bitmap loadedBitmap = ImageScaler.scale(ImageStore.sharedBitmap,editorLayout.getWidth(), editorLayout.getHeight());
 			
-			cropView.setImageBitmap(loadedBitmap);
-			previewView.setImageBitmap(buildOverlayBitmap(loadedBitmap));
-			cropView.setFrame(previewView.getDrawable().getIntrinsicWidth(), previewView.getDrawable().getIntrinsicHeight(), EditorUtils.dpToPx(this, 42));
+			eraserView.setImageBitmap(loadedBitmap);
+			overlayView.setImageBitmap(buildOverlayBitmap(loadedBitmap));
+			eraserView.setFrame(overlayView.getDrawable().getIntrinsicWidth(), overlayView.getDrawable().getIntrinsicHeight(), EditorUtils.dpToPx(this, 42));
 			
-			cropView.setDrawingEnabled(false);
-			cropView.setMODE(0);
-			cropView.invalidate();
+			eraserView.setDrawingEnabled(false);
+			eraserView.setMode(0);
+			eraserView.invalidate();
 			
 			
 			manualSeekBar.setProgress(500);
-			zoomSeekBar.setProgress(18);
-			strengthSeekBar.setProgress(20);
+			brushSizeSeekBar.setProgress(18);
+			autoSizeSeekBar.setProgress(20);
 			
 		}
 		catch(Exception e)
@@ -118,8 +118,8 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			e.printStackTrace();
 		}
 		
-		RelativeLayout tempLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor5);
-		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) tempLayout.getLayoutParams();
+		RelativeLayout canvasLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor5);
+		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) canvasLayout.getLayoutParams();
 		
 		params.addRule(17);
 		editorLayout.removeAllViews();
@@ -127,18 +127,18 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		editorLayout.setScaleX(1.0f);
 		editorLayout.setScaleY(1.0f);
 		
-		editorLayout.addView(previewView);
-		editorLayout.addView(cropView);
+		editorLayout.addView(overlayView);
+		editorLayout.addView(eraserView);
 		
 		
 		
-		tempLayout.setLayoutParams(params);
-		cropView.invalidate();
-		previewView.setVisibility(View.GONE);
+		canvasLayout.setLayoutParams(params);
+		eraserView.invalidate();
+		overlayView.setVisibility(View.GONE);
 		
 		
-		cropView.setUndoRedoListener(new UndoRedoHandler(this));
-		cropView.setActionListener(new ActionHandler(this));
+		eraserView.setUndoRedoListener(new UndoRedoHandler(this));
+		eraserView.setActionListener(new ActionHandler(this));
 	}
 	
 
@@ -172,22 +172,22 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	{
 		barLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor40);
 		
-		historyLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor36);
+		topBarLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor36);
 		undoLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor37);
-		eraseLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor35);
-		zoomLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor39);
-		gridLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor8);
+		topButtonsLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor35);
+		redoLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor39);
+		controlsLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor8);
 		buttonRow = (LinearLayout) findViewById(R.id.pcpe_crop_editor10);
-		maskLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor11);
+		toolbarContainer=(RelativeLayout) findViewById(R.id.pcpe_crop_editor11);
 		brushLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor12);
 		toolbarLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor26);
 		sizeLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor13);
-		manualLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor32);
-		restoreLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor31);
-		topLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor81);
-		cropLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor85);
+		insideLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor32);
+		outsideLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor31);
+		manualButtonLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor81);
+		restoreButtonLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor85);
 		extractLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor76);
-		resetLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor89);
+		zoomButtonLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor89);
 		
 		
 		titleText=(TextView) findViewById(R.id.pcpe_crop_editor4);
@@ -199,74 +199,74 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		
 		undoButton = (ImageButton) findViewById(R.id.pcpe_crop_editor49);
 		redoButton = (ImageButton) findViewById(R.id.pcpe_crop_editor53);
-		cancelButton = (ImageButton) findViewById(R.id.pcpe_crop_editor52);
-		cropButton = (ImageButton) findViewById(R.id.pcpe_crop_editor51);
+		modesButton = (ImageButton) findViewById(R.id.pcpe_crop_editor52);
+		backgroundsButton = (ImageButton) findViewById(R.id.pcpe_crop_editor51);
 		doneButton = (ImageButton) findViewById(R.id.pcpe_crop_editor94);
-		eraseButton=(ImageButton) findViewById(R.id.pcpe_crop_editor82);
-		backButton=(ImageButton) findViewById(R.id.pcpe_crop_editor77);
-		applyButton=(ImageButton) findViewById(R.id.pcpe_crop_editor86);
-		helpButton=(ImageButton) findViewById(R.id.pcpe_crop_editor90);
+		manualButton=(ImageButton) findViewById(R.id.pcpe_crop_editor82);
+		extractButton=(ImageButton) findViewById(R.id.pcpe_crop_editor77);
+		restoreButton=(ImageButton) findViewById(R.id.pcpe_crop_editor86);
+		zoomButton=(ImageButton) findViewById(R.id.pcpe_crop_editor90);
 		
 		panelLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor68);
 		closeLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor69);
 		modeLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor48);
-		bottomLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor93);
+		doneButtonLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor93);
 
 		
-		sampleButton1 = (ImageButton) findViewById(R.id.pcpe_crop_editor41);
-		sampleButton2 = (ImageButton) findViewById(R.id.pcpe_crop_editor42);
-		sampleButton3 = (ImageButton) findViewById(R.id.pcpe_crop_editor43);
-		sampleButton4 = (ImageButton) findViewById(R.id.pcpe_crop_editor44);
-		sampleButton5 = (ImageButton) findViewById(R.id.pcpe_crop_editor45);
-		sampleButton6 = (ImageButton) findViewById(R.id.pcpe_crop_editor46);
+		backgroundButton1 = (ImageButton) findViewById(R.id.pcpe_crop_editor41);
+		backgroundButton2 = (ImageButton) findViewById(R.id.pcpe_crop_editor42);
+		backgroundButton3 = (ImageButton) findViewById(R.id.pcpe_crop_editor43);
+		backgroundButton4 = (ImageButton) findViewById(R.id.pcpe_crop_editor44);
+		backgroundButton5 = (ImageButton) findViewById(R.id.pcpe_crop_editor45);
+		backgroundButton6 = (ImageButton) findViewById(R.id.pcpe_crop_editor46);
 		
-		backImageButton=(ImageButton) findViewById(R.id.pcpe_crop_editor73);
+		autoButton=(ImageButton) findViewById(R.id.pcpe_crop_editor73);
 		
 
-		previewImage = (ImageView) findViewById(R.id.pcpe_crop_editor6);
+		backgroundImage = (ImageView) findViewById(R.id.pcpe_crop_editor6);
 		
-		labelText = (TextView) findViewById(R.id.pcpe_crop_editor50);
-		valueText = (TextView) findViewById(R.id.pcpe_crop_editor54);
+		undoCountText = (TextView) findViewById(R.id.pcpe_crop_editor50);
+		redoCountText = (TextView) findViewById(R.id.pcpe_crop_editor54);
 		
-		cancelButton.setOnClickListener(this);		
+		modesButton.setOnClickListener(this);		
 		closeLayout.setOnClickListener(this);
 		undoButton.setOnClickListener(this);
 		redoButton.setOnClickListener(this);
 		undoButton.setEnabled(false);
 		redoButton.setEnabled(false);
 		doneButton.setOnClickListener(this);
-		cropButton.setOnClickListener(this);
+		backgroundsButton.setOnClickListener(this);
 		
-		sampleButton1.setOnClickListener(this);
-		sampleButton2.setOnClickListener(this);
-		sampleButton3.setOnClickListener(this);
-		sampleButton4.setOnClickListener(this);
-		sampleButton5.setOnClickListener(this);
-		sampleButton6.setOnClickListener(this);
-		eraseButton.setOnClickListener(this);
-		backImageButton.setOnClickListener(this);
-		backButton.setOnClickListener(this);
-		applyButton.setOnClickListener(this);
-		helpButton.setOnClickListener(this);
-		
-		
-		manualLayout.setOnClickListener(this);
-		restoreLayout.setOnClickListener(this);
+		backgroundButton1.setOnClickListener(this);
+		backgroundButton2.setOnClickListener(this);
+		backgroundButton3.setOnClickListener(this);
+		backgroundButton4.setOnClickListener(this);
+		backgroundButton5.setOnClickListener(this);
+		backgroundButton6.setOnClickListener(this);
+		manualButton.setOnClickListener(this);
+		autoButton.setOnClickListener(this);
+		extractButton.setOnClickListener(this);
+		restoreButton.setOnClickListener(this);
+		zoomButton.setOnClickListener(this);
 		
 		
-		modeViews[0] = findViewById(R.id.pcpe_crop_editor71);
-		modeViews[1] = findViewById(R.id.pcpe_crop_editor80);
-		modeViews[2] = findViewById(R.id.pcpe_crop_editor84);
-		modeViews[3] = findViewById(R.id.pcpe_crop_editor75);
-		modeViews[4] = findViewById(R.id.pcpe_crop_editor88);
-		modeViews[5] = findViewById(R.id.pcpe_crop_editor92);
+		insideLayout.setOnClickListener(this);
+		outsideLayout.setOnClickListener(this);
+		
+		
+		panelModeViews[0] = findViewById(R.id.pcpe_crop_editor71);
+		panelModeViews[1] = findViewById(R.id.pcpe_crop_editor80);
+		panelModeViews[2] = findViewById(R.id.pcpe_crop_editor84);
+		panelModeViews[3] = findViewById(R.id.pcpe_crop_editor75);
+		panelModeViews[4] = findViewById(R.id.pcpe_crop_editor88);
+		panelModeViews[5] = findViewById(R.id.pcpe_crop_editor92);
 
-		modeOverlays[0] = findViewById(R.id.pcpe_crop_editor57);
-		modeOverlays[1] = findViewById(R.id.pcpe_crop_editor61);
-		modeOverlays[2] = findViewById(R.id.restoreraltview);
-		modeOverlays[3] = findViewById(R.id.pcpe_crop_editor59);
-		modeOverlays[4] = findViewById(R.id.pcpe_crop_editor64);
-		modeOverlays[5] = findViewById(R.id.pcpe_crop_editor66);
+		stripModeViews[0] = findViewById(R.id.pcpe_crop_editor57);
+		stripModeViews[1] = findViewById(R.id.pcpe_crop_editor61);
+		stripModeViews[2] = findViewById(R.id.restoreraltview);
+		stripModeViews[3] = findViewById(R.id.pcpe_crop_editor59);
+		stripModeViews[4] = findViewById(R.id.pcpe_crop_editor64);
+		stripModeViews[5] = findViewById(R.id.pcpe_crop_editor66);
 		
 		
 		
@@ -281,11 +281,11 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		autoSeekBar.setOnSeekBarChangeListener(seekBarChangeListener);
 		extractSeekBar.setOnSeekBarChangeListener(seekBarChangeListener);
 		
-		zoomSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor20);
-		zoomSeekBar.setOnSeekBarChangeListener(new ZoomSeekBarListener(this));
+		brushSizeSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor20);
+		brushSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener(this));
 		
-		strengthSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor25);
-		strengthSeekBar.setOnSeekBarChangeListener(new StrengthSeekBarListener(this));
+		autoSizeSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor25);
+		autoSizeSeekBar.setOnSeekBarChangeListener(new AutoSizeSeekBarListener(this));
 	}
 	
 	
@@ -299,16 +299,16 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		
 		int padding = EditorUtils.dpToPx(this, 42);
 		
-		Bitmap tempBitmap = Bitmap.createBitmap(imageWidth + padding + padding, imageHeight + padding + padding, bitmap.getConfig());
+		Bitmap framedBitmap = Bitmap.createBitmap(imageWidth + padding + padding, imageHeight + padding + padding, bitmap.getConfig());
 		
-		Canvas canvas = new Canvas(tempBitmap);
+		Canvas canvas = new Canvas(framedBitmap);
 		
 		canvas.drawColor(Color.TRANSPARENT);
 		
 		canvas.drawBitmap(overlayBitmap, padding, padding, null);
 		canvas.drawRect(padding, padding, imageWidth + padding, imageHeight + padding, paint);
 		 
-		return EditorUtils.resizeBitmap(tempBitmap, screenWidth, maxHeight);
+		return EditorUtils.resizeBitmap(framedBitmap, screenWidth, maxHeight);
 	}
 	
 	
@@ -340,23 +340,23 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	@SuppressLint("NewApi")
 	public void selectMode(int id)
 	{
-		for (int i = 0; i < modeViews.length; i++)
+		for (int i = 0; i < panelModeViews.length; i++)
 		{
-			if (modeViews[i].getId() == id)
+			if (panelModeViews[i].getId() == id)
 			{
-				((RelativeLayout) modeViews[i]).setBackgroundResource(R.drawable.pcpe_img_310);				
-				modeOverlays[i].setBackgroundResource(R.drawable.pcpe_img_310);				
+				((RelativeLayout) panelModeViews[i]).setBackgroundResource(R.drawable.pcpe_img_310);				
+				stripModeViews[i].setBackgroundResource(R.drawable.pcpe_img_310);				
 			}
 			else
 			{
-				((RelativeLayout) modeViews[i]).setBackgroundResource(R.drawable.pcpe_img_309);				
-				modeOverlays[i].setBackgroundColor(Color.TRANSPARENT);				
+				((RelativeLayout) panelModeViews[i]).setBackgroundResource(R.drawable.pcpe_img_309);				
+				stripModeViews[i].setBackgroundColor(Color.TRANSPARENT);				
 			}
 		}
 		
 		if(id==R.id.pcpe_crop_editor80)
 		{
-			manualSeekBar.setProgress(cropView.getOffset() +150);
+			manualSeekBar.setProgress(eraserView.getOffset() +150);
 			manualPanel.setVisibility(View.VISIBLE);
 			autoPanel.setVisibility(View.GONE);
 			extractPanel.setVisibility(View.GONE);
@@ -366,7 +366,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		
 		if(id==R.id.pcpe_crop_editor71)
 		{
-			autoSeekBar.setProgress(cropView.getOffset()+150);
+			autoSeekBar.setProgress(eraserView.getOffset()+150);
 			manualPanel.setVisibility(View.GONE);
 			autoPanel.setVisibility(View.VISIBLE);
 			extractPanel.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		
 		if(id==R.id.pcpe_crop_editor75)
 		{
-			extractSeekBar.setProgress(cropView.getOffset()+150);
+			extractSeekBar.setProgress(eraserView.getOffset()+150);
 			manualPanel.setVisibility(View.GONE);
 			autoPanel.setVisibility(View.GONE);
 			extractPanel.setVisibility(View.VISIBLE);
@@ -384,7 +384,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		
 		if(id==R.id.pcpe_crop_editor84)
 		{
-			manualSeekBar.setProgress(cropView.getOffset()+150);
+			manualSeekBar.setProgress(eraserView.getOffset()+150);
 			manualPanel.setVisibility(View.VISIBLE);
 			autoPanel.setVisibility(View.GONE);
 			extractPanel.setVisibility(View.GONE);
@@ -403,16 +403,16 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		
 		if(id==R.id.pcpe_crop_editor84)
 		{
-			previewView.setVisibility(View.VISIBLE);
+			overlayView.setVisibility(View.VISIBLE);
 		}
 		else
 		{
-			previewView.setVisibility(View.GONE);
+			overlayView.setVisibility(View.GONE);
 		}
 		
 		if(id!=R.id.pcpe_crop_editor88)
 		{
-			cropView.setZoomScale(editorLayout.getScaleX());
+			eraserView.setZoomScale(editorLayout.getScaleX());
 		}
 	}
 	
@@ -458,7 +458,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	public void onClick(View v)
 	{
 
-		if (cropView == null &&  v.getId() != R.id.pcpe_crop_editor3)
+		if (eraserView == null &&  v.getId() != R.id.pcpe_crop_editor3)
 		{
 			Toast.makeText(this, "Please import image!!!", 0).show();
 			return;
@@ -469,9 +469,9 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor31:	
 				barLayout.setVisibility(View.GONE);
 				toolbarLayout.setVisibility(View.VISIBLE);
-				cropView.setInsideMode(false);
-				manualLayout.clearAnimation();
-				restoreLayout.clearAnimation();
+				eraserView.setInsideMode(false);
+				insideLayout.clearAnimation();
+				outsideLayout.clearAnimation();
 				break;
 				
 				
@@ -479,9 +479,9 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor32:
 				barLayout.setVisibility(View.GONE);
 				toolbarLayout.setVisibility(View.VISIBLE);
-				cropView.setInsideMode(true);
-				manualLayout.clearAnimation();
-				restoreLayout.clearAnimation();
+				eraserView.setInsideMode(true);
+				insideLayout.clearAnimation();
+				outsideLayout.clearAnimation();
 				break;
 				
 					
@@ -492,10 +492,10 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor73:
 				barLayout.setVisibility(View.GONE);
 				selectMode(R.id.pcpe_crop_editor71);	
-				cropView.setDrawingEnabled(true);
+				eraserView.setDrawingEnabled(true);
 				editorLayout.setOnTouchListener(null);
-				cropView.setMODE(2);
-				cropView.invalidate();			
+				eraserView.setMode(2);
+				eraserView.invalidate();			
 				if(v.getId()!=R.id.pcpe_crop_editor57)
 				togglePanel(false);
 				break;
@@ -509,10 +509,10 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor82:
 				barLayout.setVisibility(View.GONE);
 				selectMode(R.id.pcpe_crop_editor80);
-				cropView.setDrawingEnabled(true);
+				eraserView.setDrawingEnabled(true);
 				editorLayout.setOnTouchListener(null);
-				cropView.setMODE(1);
-				cropView.invalidate();
+				eraserView.setMode(1);
+				eraserView.invalidate();
 				if(v.getId()!=R.id.pcpe_crop_editor61)
 				togglePanel(false);
 				break;
@@ -526,10 +526,10 @@ public class EraserActivity extends Activity implements View.OnClickListener
 				barLayout.setVisibility(View.GONE);
 				toolbarLayout.setVisibility(View.VISIBLE);
 				selectMode(R.id.pcpe_crop_editor75);
-				cropView.setDrawingEnabled(true);
+				eraserView.setDrawingEnabled(true);
 				editorLayout.setOnTouchListener(null);
-				cropView.setMODE(3);
-				cropView.invalidate();
+				eraserView.setMode(3);
+				eraserView.invalidate();
 				if(v.getId()!=R.id.pcpe_crop_editor59)
 				{
 					
@@ -547,10 +547,10 @@ public class EraserActivity extends Activity implements View.OnClickListener
 				
 				barLayout.setVisibility(View.GONE);
 				selectMode(R.id.pcpe_crop_editor84);			
-				cropView.setDrawingEnabled(true);
+				eraserView.setDrawingEnabled(true);
 				editorLayout.setOnTouchListener(null);
-				cropView.setMODE(4);
-				cropView.invalidate();
+				eraserView.setMode(4);
+				eraserView.invalidate();
 				if(v.getId()!=R.id.restoreraltview)
 				togglePanel(false);
 				break;
@@ -561,14 +561,14 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor89:
 			case R.id.pcpe_crop_editor90:
 				barLayout.setVisibility(View.GONE);	
-				cropView.setDrawingEnabled(false);
+				eraserView.setDrawingEnabled(false);
 				
 				ZoomTouchListener touchListener = new ZoomTouchListener();
 				editorLayout.setOnTouchListener(touchListener);
 				
 				selectMode(R.id.pcpe_crop_editor88);
-				cropView.setMODE(0);
-				cropView.invalidate();
+				eraserView.setMode(0);
+				eraserView.invalidate();
 				if(v.getId()!=R.id.pcpe_crop_editor64)
 				togglePanel(false);
 				break;
@@ -579,14 +579,14 @@ public class EraserActivity extends Activity implements View.OnClickListener
 				
 			case R.id.pcpe_crop_editor94:
 				barLayout.setVisibility(View.GONE);	
-				cropView.setDrawingEnabled(false);
+				eraserView.setDrawingEnabled(false);
 				selectMode(R.id.pcpe_crop_editor92);
-				cropView.setMODE(0);
-				cropView.invalidate();
+				eraserView.setMode(0);
+				eraserView.invalidate();
 				if(v.getId()!=R.id.pcpe_crop_editor64)
 				togglePanel(false);
 			
-				resultBitmap = cropView.getFinalBitmap();
+				resultBitmap = eraserView.getFinalBitmap();
 				startActivity(new Intent(this, CutResultActivity.class));
 				finish();
 				break;
@@ -628,57 +628,57 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor49:
 			{
 				barLayout.setVisibility(View.GONE);
-				final ProgressDialog alertDialog = new ProgressDialog(this, 2);
-				alertDialog.setTitle("Please Wait");
-				alertDialog.setMessage("Undoing...");
-				alertDialog.setIndeterminate(false);
-				alertDialog.setCancelable(false);
-				alertDialog.show();
-				alertDialog.setCancelable(false);
-				new Thread(new UndoRunnable(this,alertDialog)).start();
+				final ProgressDialog progressDialog = new ProgressDialog(this, 2);
+				progressDialog.setTitle("Please Wait");
+				progressDialog.setMessage("Undoing...");
+				progressDialog.setIndeterminate(false);
+				progressDialog.setCancelable(false);
+				progressDialog.show();
+				progressDialog.setCancelable(false);
+				new Thread(new UndoRunnable(this,progressDialog)).start();
 				
 				break;
 			}
 			case R.id.pcpe_crop_editor53:
 			{
 				barLayout.setVisibility(View.GONE);
-				final ProgressDialog alertDialog = new ProgressDialog(this, 2);
-				alertDialog.setTitle("Please Wait");
-				alertDialog.setMessage("Redoing...");
-				alertDialog.setIndeterminate(false);
-				alertDialog.setCancelable(false);
-				alertDialog.show();
-				alertDialog.setCancelable(false);
-				new Thread(new RedoRunnable(this,alertDialog)).start();
+				final ProgressDialog progressDialog = new ProgressDialog(this, 2);
+				progressDialog.setTitle("Please Wait");
+				progressDialog.setMessage("Redoing...");
+				progressDialog.setIndeterminate(false);
+				progressDialog.setCancelable(false);
+				progressDialog.show();
+				progressDialog.setCancelable(false);
+				new Thread(new RedoRunnable(this,progressDialog)).start();
 				break;
 			}
 			
 			
 			
 			case R.id.pcpe_crop_editor41:
-				previewImage.setImageBitmap(null);
-				previewImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_304, screenWidth, maxHeight));
+				backgroundImage.setImageBitmap(null);
+				backgroundImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_304, screenWidth, maxHeight));
 				break;
 			case R.id.pcpe_crop_editor42:
-				previewImage.setImageBitmap(null);
-				previewImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_306, screenWidth, maxHeight));
+				backgroundImage.setImageBitmap(null);
+				backgroundImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_306, screenWidth, maxHeight));
 				break;
 			case R.id.pcpe_crop_editor43:
-				previewImage.setImageBitmap(null);
-				previewImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_303, screenWidth, maxHeight));
+				backgroundImage.setImageBitmap(null);
+				backgroundImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_303, screenWidth, maxHeight));
 				break;
 			case R.id.pcpe_crop_editor44:
-				previewImage.setImageBitmap(null);
-				previewImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_301, screenWidth, maxHeight));
+				backgroundImage.setImageBitmap(null);
+				backgroundImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_301, screenWidth, maxHeight));
 				break;
 			case R.id.pcpe_crop_editor45:
-				previewImage.setImageBitmap(null);
-				previewImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_305, screenWidth, maxHeight));
-				cropButton.setBackgroundResource(R.drawable.pcpe_img_302);
+				backgroundImage.setImageBitmap(null);
+				backgroundImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_305, screenWidth, maxHeight));
+				backgroundsButton.setBackgroundResource(R.drawable.pcpe_img_302);
 				break;
 			case R.id.pcpe_crop_editor46:
-				previewImage.setImageBitmap(null);
-				previewImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_302, screenWidth, maxHeight));
+				backgroundImage.setImageBitmap(null);
+				backgroundImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_302, screenWidth, maxHeight));
 				break;
 				
 			}
@@ -749,9 +749,9 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	@Override
 	protected void onDestroy()
 	{
-		if (!this.isFinishing() && cropView != null && cropView.progressDialog != null && cropView.progressDialog.isShowing())
+		if (!this.isFinishing() && eraserView != null && eraserView.progressDialog != null && eraserView.progressDialog.isShowing())
 		{
-			cropView.progressDialog.dismiss();
+			eraserView.progressDialog.dismiss();
 		}
 		super.onDestroy();
 	}

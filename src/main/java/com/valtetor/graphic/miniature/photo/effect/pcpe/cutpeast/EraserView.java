@@ -66,7 +66,7 @@ public class EraserView extends ImageView {
         show(false);
     }
 
-    public void setMODE(int mode) {
+    public void setMode(int mode) {
         this.mode = mode;
         trace.clear();
     }

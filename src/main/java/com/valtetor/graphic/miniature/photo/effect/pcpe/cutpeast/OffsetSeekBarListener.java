@@ -12,7 +12,7 @@ class OffsetSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.cropView.setOffset(progress - 150);
+        activity.eraserView.setOffset(progress - 150);
     }
 
     @Override

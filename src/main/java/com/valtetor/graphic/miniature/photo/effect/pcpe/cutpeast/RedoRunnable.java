@@ -13,7 +13,7 @@ class RedoRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.cropView.redo();
+        activity.eraserView.redo();
         dialog.dismiss();
     }
 }

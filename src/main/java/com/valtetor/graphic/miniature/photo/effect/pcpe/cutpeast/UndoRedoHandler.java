@@ -10,7 +10,7 @@ class UndoRedoHandler implements EraserView.UndoRedoListener {
 
     @Override
     public void onHistoryChanged(int undoCount, int redoCount) {
-        activity.updateLabelOnUi(activity.labelText, undoCount, activity.undoButton, undoCount > 0 ? 255 : 100, undoCount > 0);
-        activity.updateLabelOnUi(activity.valueText, redoCount, activity.redoButton, redoCount > 0 ? 255 : 100, redoCount > 0);
+        activity.updateLabelOnUi(activity.undoCountText, undoCount, activity.undoButton, undoCount > 0 ? 255 : 100, undoCount > 0);
+        activity.updateLabelOnUi(activity.redoCountText, redoCount, activity.redoButton, redoCount > 0 ? 255 : 100, redoCount > 0);
     }
 }

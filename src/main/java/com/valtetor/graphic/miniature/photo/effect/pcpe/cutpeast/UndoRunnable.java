@@ -13,7 +13,7 @@ class UndoRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.cropView.undo();
+        activity.eraserView.undo();
         dialog.dismiss();
     }
 }

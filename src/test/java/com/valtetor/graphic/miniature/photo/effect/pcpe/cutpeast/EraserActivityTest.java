@@ -77,7 +77,7 @@ public class EraserActivityTest {
                     place[2] = Math.max(place[2], i % shot.getWidth() + 1);
                 }
             }
-            place[2] = (place[2] - place[0]) / eraser.cropView.getFinalBitmap().getWidth();
+            place[2] = (place[2] - place[0]) / eraser.eraserView.getFinalBitmap().getWidth();
         }
         return new float[] {place[0] + x * place[2], place[1] + y * place[2]};
     }
@@ -101,7 +101,7 @@ public class EraserActivityTest {
     }
 
     int pixel(int x, int y) {
-        return eraser.cropView.getFinalBitmap().getPixel(x, y);
+        return eraser.eraserView.getFinalBitmap().getPixel(x, y);
     }
 
     @Test

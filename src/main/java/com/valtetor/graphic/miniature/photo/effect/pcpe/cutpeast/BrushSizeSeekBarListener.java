@@ -3,16 +3,16 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe.cutpeast;
 import android.widget.SeekBar;
 
 // The brush size of manual erase and restore
-class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class BrushSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final EraserActivity activity;
 
-    ZoomSeekBarListener(EraserActivity activity) {
+    BrushSizeSeekBarListener(EraserActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.cropView.setBrushSize(progress);
+        activity.eraserView.setBrushSize(progress);
     }
 
     @Override
