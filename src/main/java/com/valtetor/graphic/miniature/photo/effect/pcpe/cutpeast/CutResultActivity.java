@@ -27,7 +27,7 @@ public class CutResultActivity extends Activity {
         setContentView(R.layout.pcpe_file_cut_result);
         sourceBitmap = EraserActivity.resultBitmap;
         maskBitmap = sourceBitmap.extractAlpha();
-        colorPreview = (ImageView) findViewById(R.id.pcpe_img_cut_result);
+        colorPreview = findViewById(R.id.pcpe_img_cut_result);
         colorPreview.setImageBitmap(sourceBitmap);
         findViewById(R.id.pcpe_btn_cut_color).setOnClickListener(new ColorPickerLauncher(this));
     }

@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -118,10 +117,10 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			e.printStackTrace();
 		}
 		
-		RelativeLayout canvasLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor5);
+		RelativeLayout canvasLayout = findViewById(R.id.pcpe_crop_editor5);
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) canvasLayout.getLayoutParams();
 		
-		params.addRule(17);
+		params.addRule(RelativeLayout.END_OF);
 		editorLayout.removeAllViews();
 		
 		editorLayout.setScaleX(1.0f);
@@ -170,63 +169,63 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	
 	private void bindViews()
 	{
-		barLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor40);
+		barLayout = findViewById(R.id.pcpe_crop_editor40);
 		
-		topBarLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor36);
-		undoLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor37);
-		topButtonsLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor35);
-		redoLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor39);
-		controlsLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor8);
-		buttonRow = (LinearLayout) findViewById(R.id.pcpe_crop_editor10);
-		toolbarContainer=(RelativeLayout) findViewById(R.id.pcpe_crop_editor11);
-		brushLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor12);
-		toolbarLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor26);
-		sizeLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor13);
-		insideLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor32);
-		outsideLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor31);
-		manualButtonLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor81);
-		restoreButtonLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor85);
-		extractLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor76);
-		zoomButtonLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor89);
+		topBarLayout = findViewById(R.id.pcpe_crop_editor36);
+		undoLayout = findViewById(R.id.pcpe_crop_editor37);
+		topButtonsLayout = findViewById(R.id.pcpe_crop_editor35);
+		redoLayout = findViewById(R.id.pcpe_crop_editor39);
+		controlsLayout = findViewById(R.id.pcpe_crop_editor8);
+		buttonRow = findViewById(R.id.pcpe_crop_editor10);
+		toolbarContainer = findViewById(R.id.pcpe_crop_editor11);
+		brushLayout = findViewById(R.id.pcpe_crop_editor12);
+		toolbarLayout = findViewById(R.id.pcpe_crop_editor26);
+		sizeLayout = findViewById(R.id.pcpe_crop_editor13);
+		insideLayout = findViewById(R.id.pcpe_crop_editor32);
+		outsideLayout = findViewById(R.id.pcpe_crop_editor31);
+		manualButtonLayout = findViewById(R.id.pcpe_crop_editor81);
+		restoreButtonLayout = findViewById(R.id.pcpe_crop_editor85);
+		extractLayout = findViewById(R.id.pcpe_crop_editor76);
+		zoomButtonLayout = findViewById(R.id.pcpe_crop_editor89);
 		
 		
-		titleText=(TextView) findViewById(R.id.pcpe_crop_editor4);
-		editorLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor7);
+		titleText = findViewById(R.id.pcpe_crop_editor4);
+		editorLayout = findViewById(R.id.pcpe_crop_editor7);
 		
-		autoPanel=(LinearLayout) findViewById(R.id.pcpe_crop_editor21);
-		manualPanel=(LinearLayout) findViewById(R.id.pcpe_crop_editor14);
-		extractPanel=(LinearLayout) findViewById(R.id.pcpe_crop_editor27);
+		autoPanel = findViewById(R.id.pcpe_crop_editor21);
+		manualPanel = findViewById(R.id.pcpe_crop_editor14);
+		extractPanel = findViewById(R.id.pcpe_crop_editor27);
 		
-		undoButton = (ImageButton) findViewById(R.id.pcpe_crop_editor49);
-		redoButton = (ImageButton) findViewById(R.id.pcpe_crop_editor53);
-		modesButton = (ImageButton) findViewById(R.id.pcpe_crop_editor52);
-		backgroundsButton = (ImageButton) findViewById(R.id.pcpe_crop_editor51);
-		doneButton = (ImageButton) findViewById(R.id.pcpe_crop_editor94);
-		manualButton=(ImageButton) findViewById(R.id.pcpe_crop_editor82);
-		extractButton=(ImageButton) findViewById(R.id.pcpe_crop_editor77);
-		restoreButton=(ImageButton) findViewById(R.id.pcpe_crop_editor86);
-		zoomButton=(ImageButton) findViewById(R.id.pcpe_crop_editor90);
+		undoButton = findViewById(R.id.pcpe_crop_editor49);
+		redoButton = findViewById(R.id.pcpe_crop_editor53);
+		modesButton = findViewById(R.id.pcpe_crop_editor52);
+		backgroundsButton = findViewById(R.id.pcpe_crop_editor51);
+		doneButton = findViewById(R.id.pcpe_crop_editor94);
+		manualButton = findViewById(R.id.pcpe_crop_editor82);
+		extractButton = findViewById(R.id.pcpe_crop_editor77);
+		restoreButton = findViewById(R.id.pcpe_crop_editor86);
+		zoomButton = findViewById(R.id.pcpe_crop_editor90);
 		
-		panelLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor68);
-		closeLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor69);
-		modeLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor48);
-		doneButtonLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor93);
+		panelLayout = findViewById(R.id.pcpe_crop_editor68);
+		closeLayout = findViewById(R.id.pcpe_crop_editor69);
+		modeLayout = findViewById(R.id.pcpe_crop_editor48);
+		doneButtonLayout = findViewById(R.id.pcpe_crop_editor93);
 
 		
-		backgroundButton1 = (ImageButton) findViewById(R.id.pcpe_crop_editor41);
-		backgroundButton2 = (ImageButton) findViewById(R.id.pcpe_crop_editor42);
-		backgroundButton3 = (ImageButton) findViewById(R.id.pcpe_crop_editor43);
-		backgroundButton4 = (ImageButton) findViewById(R.id.pcpe_crop_editor44);
-		backgroundButton5 = (ImageButton) findViewById(R.id.pcpe_crop_editor45);
-		backgroundButton6 = (ImageButton) findViewById(R.id.pcpe_crop_editor46);
+		backgroundButton1 = findViewById(R.id.pcpe_crop_editor41);
+		backgroundButton2 = findViewById(R.id.pcpe_crop_editor42);
+		backgroundButton3 = findViewById(R.id.pcpe_crop_editor43);
+		backgroundButton4 = findViewById(R.id.pcpe_crop_editor44);
+		backgroundButton5 = findViewById(R.id.pcpe_crop_editor45);
+		backgroundButton6 = findViewById(R.id.pcpe_crop_editor46);
 		
-		autoButton=(ImageButton) findViewById(R.id.pcpe_crop_editor73);
+		autoButton = findViewById(R.id.pcpe_crop_editor73);
 		
 
-		backgroundImage = (ImageView) findViewById(R.id.pcpe_crop_editor6);
+		backgroundImage = findViewById(R.id.pcpe_crop_editor6);
 		
-		undoCountText = (TextView) findViewById(R.id.pcpe_crop_editor50);
-		redoCountText = (TextView) findViewById(R.id.pcpe_crop_editor54);
+		undoCountText = findViewById(R.id.pcpe_crop_editor50);
+		redoCountText = findViewById(R.id.pcpe_crop_editor54);
 		
 		modesButton.setOnClickListener(this);		
 		closeLayout.setOnClickListener(this);
@@ -270,9 +269,9 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		
 		
 		
-		manualSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor16);
-		autoSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor23);
-		extractSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor30);
+		manualSeekBar = findViewById(R.id.pcpe_crop_editor16);
+		autoSeekBar = findViewById(R.id.pcpe_crop_editor23);
+		extractSeekBar = findViewById(R.id.pcpe_crop_editor30);
 		
 		
 		SeekBar.OnSeekBarChangeListener seekBarChangeListener = new OffsetSeekBarListener(this);
@@ -281,10 +280,10 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		autoSeekBar.setOnSeekBarChangeListener(seekBarChangeListener);
 		extractSeekBar.setOnSeekBarChangeListener(seekBarChangeListener);
 		
-		brushSizeSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor20);
+		brushSizeSeekBar = findViewById(R.id.pcpe_crop_editor20);
 		brushSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener(this));
 		
-		autoSizeSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor25);
+		autoSizeSeekBar = findViewById(R.id.pcpe_crop_editor25);
 		autoSizeSeekBar.setOnSeekBarChangeListener(new AutoSizeSeekBarListener(this));
 	}
 	
@@ -321,9 +320,9 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		dialog.setContentView(R.layout.pcpe_file_asd_explore_18);
 		dialog.setTitle(R.string.pcpe_exitapppss);
 
-		Button cancelButton = (Button) dialog.findViewById(R.id.pcpe_btn_cancle);
-		Button okButton = (Button) dialog.findViewById(R.id.pcpe_btn_agree);
-		TextView message = (TextView) dialog.findViewById(R.id.pcpe_txt_title_alert);
+		Button cancelButton = dialog.findViewById(R.id.pcpe_btn_cancle);
+		Button okButton = dialog.findViewById(R.id.pcpe_btn_agree);
+		TextView message = dialog.findViewById(R.id.pcpe_txt_title_alert);
 		
 		cancelButton.setTextColor(Color.WHITE);
 		okButton.setTextColor(Color.WHITE);
@@ -344,12 +343,12 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		{
 			if (panelModeViews[i].getId() == id)
 			{
-				((RelativeLayout) panelModeViews[i]).setBackgroundResource(R.drawable.pcpe_img_310);				
+				panelModeViews[i].setBackgroundResource(R.drawable.pcpe_img_310);				
 				stripModeViews[i].setBackgroundResource(R.drawable.pcpe_img_310);				
 			}
 			else
 			{
-				((RelativeLayout) panelModeViews[i]).setBackgroundResource(R.drawable.pcpe_img_309);				
+				panelModeViews[i].setBackgroundResource(R.drawable.pcpe_img_309);				
 				stripModeViews[i].setBackgroundColor(Color.TRANSPARENT);				
 			}
 		}
@@ -446,10 +445,6 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	@SuppressLint("NewApi")
 	public void onBackPressed()
 	{
-		if(Build.VERSION.SDK_INT >= 14 )
-		{
-			
-		}
 		showExitDialog();
 	}
 	
@@ -460,7 +455,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 
 		if (eraserView == null &&  v.getId() != R.id.pcpe_crop_editor3)
 		{
-			Toast.makeText(this, "Please import image!!!", 0).show();
+			Toast.makeText(this, "Please import image!!!", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		
@@ -563,8 +558,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 				barLayout.setVisibility(View.GONE);	
 				eraserView.setDrawingEnabled(false);
 				
-				ZoomTouchListener touchListener = new ZoomTouchListener();
-				editorLayout.setOnTouchListener(touchListener);
+				editorLayout.setOnTouchListener(new ZoomTouchListener());
 				
 				selectMode(R.id.pcpe_crop_editor88);
 				eraserView.setMode(0);
@@ -628,7 +622,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor49:
 			{
 				barLayout.setVisibility(View.GONE);
-				final ProgressDialog progressDialog = new ProgressDialog(this, 2);
+				final ProgressDialog progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
 				progressDialog.setTitle("Please Wait");
 				progressDialog.setMessage("Undoing...");
 				progressDialog.setIndeterminate(false);
@@ -642,7 +636,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor53:
 			{
 				barLayout.setVisibility(View.GONE);
-				final ProgressDialog progressDialog = new ProgressDialog(this, 2);
+				final ProgressDialog progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
 				progressDialog.setTitle("Please Wait");
 				progressDialog.setMessage("Redoing...");
 				progressDialog.setIndeterminate(false);
