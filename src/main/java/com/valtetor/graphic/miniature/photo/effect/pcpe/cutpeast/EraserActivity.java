@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -35,37 +34,37 @@ import com.valtetor.graphic.miniature.photo.effect.pcpe.R;
 
 public class EraserActivity extends Activity implements View.OnClickListener
 {
-	private ImageView previewView;
-	private ImageButton sampleButton1, sampleButton2, sampleButton3, sampleButton4, sampleButton5, sampleButton6,
-			cancelButton, cropButton, doneButton, eraseButton, applyButton, backImageButton, backButton, helpButton;
+	private ImageView overlayView;
+	private ImageButton backgroundButton1, backgroundButton2, backgroundButton3, backgroundButton4, backgroundButton5, backgroundButton6,
+			modesButton, backgroundsButton, doneButton, manualButton, restoreButton, autoButton, extractButton, zoomButton;
 	ImageButton undoButton, redoButton;
 	
 	
 	public static int imageWidth, imageHeight;
 	public static int scaleFactor = 1;
 	Animation slideOutAnimation, slideInAnimation, fadeInAnimation;
-	TextView labelText, valueText;
-	private ImageView previewImage;
+	TextView undoCountText, redoCountText;
+	private ImageView backgroundImage;
 	private int screenWidth, maxHeight;
-	RelativeLayout bottomLayout, sizeLayout, barLayout, panelLayout,
+	RelativeLayout doneButtonLayout, sizeLayout, barLayout, panelLayout,
 			toolbarLayout;
-	private RelativeLayout topLayout,cropLayout,extractLayout,resetLayout;
+	private RelativeLayout manualButtonLayout,restoreButtonLayout,extractLayout,zoomButtonLayout;
 	
 	
-	private RelativeLayout historyLayout;
+	private RelativeLayout topBarLayout;
 	private RelativeLayout undoLayout; 
-	private RelativeLayout restoreLayout;
-	private RelativeLayout manualLayout;
+	private RelativeLayout outsideLayout;
+	private RelativeLayout insideLayout;
 	private RelativeLayout brushLayout;
-	private RelativeLayout zoomLayout;
-	private RelativeLayout maskLayout;
-	private RelativeLayout gridLayout;
-	private RelativeLayout eraseLayout; 
+	private RelativeLayout redoLayout;
+	private RelativeLayout toolbarContainer;
+	private RelativeLayout controlsLayout;
+	private RelativeLayout topButtonsLayout; 
 	private RelativeLayout editorLayout;
 	private RelativeLayout closeLayout;  
 	RelativeLayout modeLayout;
-	private SeekBar manualSeekBar,autoSeekBar,strengthSeekBar;
-	private SeekBar zoomSeekBar,extractSeekBar;
+	private SeekBar manualSeekBar,autoSeekBar,autoSizeSeekBar;
+	private SeekBar brushSizeSeekBar,extractSeekBar;
 	
 	
 	private LinearLayout manualPanel;
@@ -74,14 +73,14 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	private TextView titleText;
 	private LinearLayout autoPanel;
 	private LinearLayout buttonRow;
-	// Mode tabs and their matching overlay views, index for index
-	private View[] modeViews = new View[6];
-	private View[] modeOverlays = new View[6];
+	// The modes panel's items and the mode strip's matching tabs, index for index
+	private View[] panelModeViews = new View[6];
+	private View[] stripModeViews = new View[6];
 
 	
 	Typeface customFont;
 	SharedPreferences prefs;
-	EraserView cropView;
+	EraserView eraserView;
 	public static Bitmap resultBitmap = null;
 	public static Bitmap overlayBitmap;
 
@@ -92,25 +91,25 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	@SuppressLint("NewApi")
 	void loadEditorImage(Uri uri)
 	{
-		cropView = new EraserView(this);
-		previewView = new ImageView(this);
+		eraserView = new EraserView(this);
+		overlayView = new ImageView(this);
 		
 		try
 		{
 			Bitmap loadedBitmap = ImageScaler.scale(ImageStore.sharedBitmap,editorLayout.getWidth(), editorLayout.getHeight());
 			
-			cropView.setImageBitmap(loadedBitmap);
-			previewView.setImageBitmap(buildOverlayBitmap(loadedBitmap));
-			cropView.setFrame(previewView.getDrawable().getIntrinsicWidth(), previewView.getDrawable().getIntrinsicHeight(), EditorUtils.dpToPx(this, 42));
+			eraserView.setImageBitmap(loadedBitmap);
+			overlayView.setImageBitmap(buildOverlayBitmap(loadedBitmap));
+			eraserView.setFrame(overlayView.getDrawable().getIntrinsicWidth(), overlayView.getDrawable().getIntrinsicHeight(), EditorUtils.dpToPx(this, 42));
 			
-			cropView.setDrawingEnabled(false);
-			cropView.setMODE(0);
-			cropView.invalidate();
+			eraserView.setDrawingEnabled(false);
+			eraserView.setMode(0);
+			eraserView.invalidate();
 			
 			
 			manualSeekBar.setProgress(500);
-			zoomSeekBar.setProgress(18);
-			strengthSeekBar.setProgress(20);
+			brushSizeSeekBar.setProgress(18);
+			autoSizeSeekBar.setProgress(20);
 			
 		}
 		catch(Exception e)
@@ -118,27 +117,27 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			e.printStackTrace();
 		}
 		
-		RelativeLayout tempLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor5);
-		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) tempLayout.getLayoutParams();
+		RelativeLayout canvasLayout = findViewById(R.id.pcpe_crop_editor5);
+		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) canvasLayout.getLayoutParams();
 		
-		params.addRule(17);
+		params.addRule(RelativeLayout.END_OF);
 		editorLayout.removeAllViews();
 		
 		editorLayout.setScaleX(1.0f);
 		editorLayout.setScaleY(1.0f);
 		
-		editorLayout.addView(previewView);
-		editorLayout.addView(cropView);
+		editorLayout.addView(overlayView);
+		editorLayout.addView(eraserView);
 		
 		
 		
-		tempLayout.setLayoutParams(params);
-		cropView.invalidate();
-		previewView.setVisibility(View.GONE);
+		canvasLayout.setLayoutParams(params);
+		eraserView.invalidate();
+		overlayView.setVisibility(View.GONE);
 		
 		
-		cropView.setUndoRedoListener(new UndoRedoHandler(this));
-		cropView.setActionListener(new ActionHandler(this));
+		eraserView.setUndoRedoListener(new UndoRedoHandler(this));
+		eraserView.setActionListener(new ActionHandler(this));
 	}
 	
 
@@ -170,109 +169,109 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	
 	private void bindViews()
 	{
-		barLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor40);
+		barLayout = findViewById(R.id.pcpe_crop_editor40);
 		
-		historyLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor36);
-		undoLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor37);
-		eraseLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor35);
-		zoomLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor39);
-		gridLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor8);
-		buttonRow = (LinearLayout) findViewById(R.id.pcpe_crop_editor10);
-		maskLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor11);
-		brushLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor12);
-		toolbarLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor26);
-		sizeLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor13);
-		manualLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor32);
-		restoreLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor31);
-		topLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor81);
-		cropLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor85);
-		extractLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor76);
-		resetLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor89);
+		topBarLayout = findViewById(R.id.pcpe_crop_editor36);
+		undoLayout = findViewById(R.id.pcpe_crop_editor37);
+		topButtonsLayout = findViewById(R.id.pcpe_crop_editor35);
+		redoLayout = findViewById(R.id.pcpe_crop_editor39);
+		controlsLayout = findViewById(R.id.pcpe_crop_editor8);
+		buttonRow = findViewById(R.id.pcpe_crop_editor10);
+		toolbarContainer = findViewById(R.id.pcpe_crop_editor11);
+		brushLayout = findViewById(R.id.pcpe_crop_editor12);
+		toolbarLayout = findViewById(R.id.pcpe_crop_editor26);
+		sizeLayout = findViewById(R.id.pcpe_crop_editor13);
+		insideLayout = findViewById(R.id.pcpe_crop_editor32);
+		outsideLayout = findViewById(R.id.pcpe_crop_editor31);
+		manualButtonLayout = findViewById(R.id.pcpe_crop_editor81);
+		restoreButtonLayout = findViewById(R.id.pcpe_crop_editor85);
+		extractLayout = findViewById(R.id.pcpe_crop_editor76);
+		zoomButtonLayout = findViewById(R.id.pcpe_crop_editor89);
 		
 		
-		titleText=(TextView) findViewById(R.id.pcpe_crop_editor4);
-		editorLayout=(RelativeLayout) findViewById(R.id.pcpe_crop_editor7);
+		titleText = findViewById(R.id.pcpe_crop_editor4);
+		editorLayout = findViewById(R.id.pcpe_crop_editor7);
 		
-		autoPanel=(LinearLayout) findViewById(R.id.pcpe_crop_editor21);
-		manualPanel=(LinearLayout) findViewById(R.id.pcpe_crop_editor14);
-		extractPanel=(LinearLayout) findViewById(R.id.pcpe_crop_editor27);
+		autoPanel = findViewById(R.id.pcpe_crop_editor21);
+		manualPanel = findViewById(R.id.pcpe_crop_editor14);
+		extractPanel = findViewById(R.id.pcpe_crop_editor27);
 		
-		undoButton = (ImageButton) findViewById(R.id.pcpe_crop_editor49);
-		redoButton = (ImageButton) findViewById(R.id.pcpe_crop_editor53);
-		cancelButton = (ImageButton) findViewById(R.id.pcpe_crop_editor52);
-		cropButton = (ImageButton) findViewById(R.id.pcpe_crop_editor51);
-		doneButton = (ImageButton) findViewById(R.id.pcpe_crop_editor94);
-		eraseButton=(ImageButton) findViewById(R.id.pcpe_crop_editor82);
-		backButton=(ImageButton) findViewById(R.id.pcpe_crop_editor77);
-		applyButton=(ImageButton) findViewById(R.id.pcpe_crop_editor86);
-		helpButton=(ImageButton) findViewById(R.id.pcpe_crop_editor90);
+		undoButton = findViewById(R.id.pcpe_crop_editor49);
+		redoButton = findViewById(R.id.pcpe_crop_editor53);
+		modesButton = findViewById(R.id.pcpe_crop_editor52);
+		backgroundsButton = findViewById(R.id.pcpe_crop_editor51);
+		doneButton = findViewById(R.id.pcpe_crop_editor94);
+		manualButton = findViewById(R.id.pcpe_crop_editor82);
+		extractButton = findViewById(R.id.pcpe_crop_editor77);
+		restoreButton = findViewById(R.id.pcpe_crop_editor86);
+		zoomButton = findViewById(R.id.pcpe_crop_editor90);
 		
-		panelLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor68);
-		closeLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor69);
-		modeLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor48);
-		bottomLayout = (RelativeLayout) findViewById(R.id.pcpe_crop_editor93);
+		panelLayout = findViewById(R.id.pcpe_crop_editor68);
+		closeLayout = findViewById(R.id.pcpe_crop_editor69);
+		modeLayout = findViewById(R.id.pcpe_crop_editor48);
+		doneButtonLayout = findViewById(R.id.pcpe_crop_editor93);
 
 		
-		sampleButton1 = (ImageButton) findViewById(R.id.pcpe_crop_editor41);
-		sampleButton2 = (ImageButton) findViewById(R.id.pcpe_crop_editor42);
-		sampleButton3 = (ImageButton) findViewById(R.id.pcpe_crop_editor43);
-		sampleButton4 = (ImageButton) findViewById(R.id.pcpe_crop_editor44);
-		sampleButton5 = (ImageButton) findViewById(R.id.pcpe_crop_editor45);
-		sampleButton6 = (ImageButton) findViewById(R.id.pcpe_crop_editor46);
+		backgroundButton1 = findViewById(R.id.pcpe_crop_editor41);
+		backgroundButton2 = findViewById(R.id.pcpe_crop_editor42);
+		backgroundButton3 = findViewById(R.id.pcpe_crop_editor43);
+		backgroundButton4 = findViewById(R.id.pcpe_crop_editor44);
+		backgroundButton5 = findViewById(R.id.pcpe_crop_editor45);
+		backgroundButton6 = findViewById(R.id.pcpe_crop_editor46);
 		
-		backImageButton=(ImageButton) findViewById(R.id.pcpe_crop_editor73);
+		autoButton = findViewById(R.id.pcpe_crop_editor73);
 		
 
-		previewImage = (ImageView) findViewById(R.id.pcpe_crop_editor6);
+		backgroundImage = findViewById(R.id.pcpe_crop_editor6);
 		
-		labelText = (TextView) findViewById(R.id.pcpe_crop_editor50);
-		valueText = (TextView) findViewById(R.id.pcpe_crop_editor54);
+		undoCountText = findViewById(R.id.pcpe_crop_editor50);
+		redoCountText = findViewById(R.id.pcpe_crop_editor54);
 		
-		cancelButton.setOnClickListener(this);		
+		modesButton.setOnClickListener(this);		
 		closeLayout.setOnClickListener(this);
 		undoButton.setOnClickListener(this);
 		redoButton.setOnClickListener(this);
 		undoButton.setEnabled(false);
 		redoButton.setEnabled(false);
 		doneButton.setOnClickListener(this);
-		cropButton.setOnClickListener(this);
+		backgroundsButton.setOnClickListener(this);
 		
-		sampleButton1.setOnClickListener(this);
-		sampleButton2.setOnClickListener(this);
-		sampleButton3.setOnClickListener(this);
-		sampleButton4.setOnClickListener(this);
-		sampleButton5.setOnClickListener(this);
-		sampleButton6.setOnClickListener(this);
-		eraseButton.setOnClickListener(this);
-		backImageButton.setOnClickListener(this);
-		backButton.setOnClickListener(this);
-		applyButton.setOnClickListener(this);
-		helpButton.setOnClickListener(this);
-		
-		
-		manualLayout.setOnClickListener(this);
-		restoreLayout.setOnClickListener(this);
+		backgroundButton1.setOnClickListener(this);
+		backgroundButton2.setOnClickListener(this);
+		backgroundButton3.setOnClickListener(this);
+		backgroundButton4.setOnClickListener(this);
+		backgroundButton5.setOnClickListener(this);
+		backgroundButton6.setOnClickListener(this);
+		manualButton.setOnClickListener(this);
+		autoButton.setOnClickListener(this);
+		extractButton.setOnClickListener(this);
+		restoreButton.setOnClickListener(this);
+		zoomButton.setOnClickListener(this);
 		
 		
-		modeViews[0] = findViewById(R.id.pcpe_crop_editor71);
-		modeViews[1] = findViewById(R.id.pcpe_crop_editor80);
-		modeViews[2] = findViewById(R.id.pcpe_crop_editor84);
-		modeViews[3] = findViewById(R.id.pcpe_crop_editor75);
-		modeViews[4] = findViewById(R.id.pcpe_crop_editor88);
-		modeViews[5] = findViewById(R.id.pcpe_crop_editor92);
+		insideLayout.setOnClickListener(this);
+		outsideLayout.setOnClickListener(this);
+		
+		
+		panelModeViews[0] = findViewById(R.id.pcpe_crop_editor71);
+		panelModeViews[1] = findViewById(R.id.pcpe_crop_editor80);
+		panelModeViews[2] = findViewById(R.id.pcpe_crop_editor84);
+		panelModeViews[3] = findViewById(R.id.pcpe_crop_editor75);
+		panelModeViews[4] = findViewById(R.id.pcpe_crop_editor88);
+		panelModeViews[5] = findViewById(R.id.pcpe_crop_editor92);
 
-		modeOverlays[0] = findViewById(R.id.pcpe_crop_editor57);
-		modeOverlays[1] = findViewById(R.id.pcpe_crop_editor61);
-		modeOverlays[2] = findViewById(R.id.restoreraltview);
-		modeOverlays[3] = findViewById(R.id.pcpe_crop_editor59);
-		modeOverlays[4] = findViewById(R.id.pcpe_crop_editor64);
-		modeOverlays[5] = findViewById(R.id.pcpe_crop_editor66);
+		stripModeViews[0] = findViewById(R.id.pcpe_crop_editor57);
+		stripModeViews[1] = findViewById(R.id.pcpe_crop_editor61);
+		stripModeViews[2] = findViewById(R.id.restoreraltview);
+		stripModeViews[3] = findViewById(R.id.pcpe_crop_editor59);
+		stripModeViews[4] = findViewById(R.id.pcpe_crop_editor64);
+		stripModeViews[5] = findViewById(R.id.pcpe_crop_editor66);
 		
 		
 		
-		manualSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor16);
-		autoSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor23);
-		extractSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor30);
+		manualSeekBar = findViewById(R.id.pcpe_crop_editor16);
+		autoSeekBar = findViewById(R.id.pcpe_crop_editor23);
+		extractSeekBar = findViewById(R.id.pcpe_crop_editor30);
 		
 		
 		SeekBar.OnSeekBarChangeListener seekBarChangeListener = new OffsetSeekBarListener(this);
@@ -281,11 +280,11 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		autoSeekBar.setOnSeekBarChangeListener(seekBarChangeListener);
 		extractSeekBar.setOnSeekBarChangeListener(seekBarChangeListener);
 		
-		zoomSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor20);
-		zoomSeekBar.setOnSeekBarChangeListener(new ZoomSeekBarListener(this));
+		brushSizeSeekBar = findViewById(R.id.pcpe_crop_editor20);
+		brushSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener(this));
 		
-		strengthSeekBar=(SeekBar) findViewById(R.id.pcpe_crop_editor25);
-		strengthSeekBar.setOnSeekBarChangeListener(new StrengthSeekBarListener(this));
+		autoSizeSeekBar = findViewById(R.id.pcpe_crop_editor25);
+		autoSizeSeekBar.setOnSeekBarChangeListener(new AutoSizeSeekBarListener(this));
 	}
 	
 	
@@ -299,16 +298,16 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		
 		int padding = EditorUtils.dpToPx(this, 42);
 		
-		Bitmap tempBitmap = Bitmap.createBitmap(imageWidth + padding + padding, imageHeight + padding + padding, bitmap.getConfig());
+		Bitmap framedBitmap = Bitmap.createBitmap(imageWidth + padding + padding, imageHeight + padding + padding, bitmap.getConfig());
 		
-		Canvas canvas = new Canvas(tempBitmap);
+		Canvas canvas = new Canvas(framedBitmap);
 		
 		canvas.drawColor(Color.TRANSPARENT);
 		
 		canvas.drawBitmap(overlayBitmap, padding, padding, null);
 		canvas.drawRect(padding, padding, imageWidth + padding, imageHeight + padding, paint);
 		 
-		return EditorUtils.resizeBitmap(tempBitmap, screenWidth, maxHeight);
+		return EditorUtils.resizeBitmap(framedBitmap, screenWidth, maxHeight);
 	}
 	
 	
@@ -321,9 +320,9 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		dialog.setContentView(R.layout.pcpe_file_asd_explore_18);
 		dialog.setTitle(R.string.pcpe_exitapppss);
 
-		Button cancelButton = (Button) dialog.findViewById(R.id.pcpe_btn_cancle);
-		Button okButton = (Button) dialog.findViewById(R.id.pcpe_btn_agree);
-		TextView message = (TextView) dialog.findViewById(R.id.pcpe_txt_title_alert);
+		Button cancelButton = dialog.findViewById(R.id.pcpe_btn_cancle);
+		Button okButton = dialog.findViewById(R.id.pcpe_btn_agree);
+		TextView message = dialog.findViewById(R.id.pcpe_txt_title_alert);
 		
 		cancelButton.setTextColor(Color.WHITE);
 		okButton.setTextColor(Color.WHITE);
@@ -340,23 +339,23 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	@SuppressLint("NewApi")
 	public void selectMode(int id)
 	{
-		for (int i = 0; i < modeViews.length; i++)
+		for (int i = 0; i < panelModeViews.length; i++)
 		{
-			if (modeViews[i].getId() == id)
+			if (panelModeViews[i].getId() == id)
 			{
-				((RelativeLayout) modeViews[i]).setBackgroundResource(R.drawable.pcpe_img_310);				
-				modeOverlays[i].setBackgroundResource(R.drawable.pcpe_img_310);				
+				panelModeViews[i].setBackgroundResource(R.drawable.pcpe_img_310);				
+				stripModeViews[i].setBackgroundResource(R.drawable.pcpe_img_310);				
 			}
 			else
 			{
-				((RelativeLayout) modeViews[i]).setBackgroundResource(R.drawable.pcpe_img_309);				
-				modeOverlays[i].setBackgroundColor(Color.TRANSPARENT);				
+				panelModeViews[i].setBackgroundResource(R.drawable.pcpe_img_309);				
+				stripModeViews[i].setBackgroundColor(Color.TRANSPARENT);				
 			}
 		}
 		
 		if(id==R.id.pcpe_crop_editor80)
 		{
-			manualSeekBar.setProgress(cropView.getOffset() +150);
+			manualSeekBar.setProgress(eraserView.getOffset() +150);
 			manualPanel.setVisibility(View.VISIBLE);
 			autoPanel.setVisibility(View.GONE);
 			extractPanel.setVisibility(View.GONE);
@@ -366,7 +365,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		
 		if(id==R.id.pcpe_crop_editor71)
 		{
-			autoSeekBar.setProgress(cropView.getOffset()+150);
+			autoSeekBar.setProgress(eraserView.getOffset()+150);
 			manualPanel.setVisibility(View.GONE);
 			autoPanel.setVisibility(View.VISIBLE);
 			extractPanel.setVisibility(View.GONE);
@@ -375,7 +374,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		
 		if(id==R.id.pcpe_crop_editor75)
 		{
-			extractSeekBar.setProgress(cropView.getOffset()+150);
+			extractSeekBar.setProgress(eraserView.getOffset()+150);
 			manualPanel.setVisibility(View.GONE);
 			autoPanel.setVisibility(View.GONE);
 			extractPanel.setVisibility(View.VISIBLE);
@@ -384,7 +383,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		
 		if(id==R.id.pcpe_crop_editor84)
 		{
-			manualSeekBar.setProgress(cropView.getOffset()+150);
+			manualSeekBar.setProgress(eraserView.getOffset()+150);
 			manualPanel.setVisibility(View.VISIBLE);
 			autoPanel.setVisibility(View.GONE);
 			extractPanel.setVisibility(View.GONE);
@@ -403,16 +402,16 @@ public class EraserActivity extends Activity implements View.OnClickListener
 		
 		if(id==R.id.pcpe_crop_editor84)
 		{
-			previewView.setVisibility(View.VISIBLE);
+			overlayView.setVisibility(View.VISIBLE);
 		}
 		else
 		{
-			previewView.setVisibility(View.GONE);
+			overlayView.setVisibility(View.GONE);
 		}
 		
 		if(id!=R.id.pcpe_crop_editor88)
 		{
-			cropView.setZoomScale(editorLayout.getScaleX());
+			eraserView.setZoomScale(editorLayout.getScaleX());
 		}
 	}
 	
@@ -446,10 +445,6 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	@SuppressLint("NewApi")
 	public void onBackPressed()
 	{
-		if(Build.VERSION.SDK_INT >= 14 )
-		{
-			
-		}
 		showExitDialog();
 	}
 	
@@ -458,9 +453,9 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	public void onClick(View v)
 	{
 
-		if (cropView == null &&  v.getId() != R.id.pcpe_crop_editor3)
+		if (eraserView == null &&  v.getId() != R.id.pcpe_crop_editor3)
 		{
-			Toast.makeText(this, "Please import image!!!", 0).show();
+			Toast.makeText(this, "Please import image!!!", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		
@@ -469,9 +464,9 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor31:	
 				barLayout.setVisibility(View.GONE);
 				toolbarLayout.setVisibility(View.VISIBLE);
-				cropView.setInsideMode(false);
-				manualLayout.clearAnimation();
-				restoreLayout.clearAnimation();
+				eraserView.setInsideMode(false);
+				insideLayout.clearAnimation();
+				outsideLayout.clearAnimation();
 				break;
 				
 				
@@ -479,9 +474,9 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor32:
 				barLayout.setVisibility(View.GONE);
 				toolbarLayout.setVisibility(View.VISIBLE);
-				cropView.setInsideMode(true);
-				manualLayout.clearAnimation();
-				restoreLayout.clearAnimation();
+				eraserView.setInsideMode(true);
+				insideLayout.clearAnimation();
+				outsideLayout.clearAnimation();
 				break;
 				
 					
@@ -492,10 +487,10 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor73:
 				barLayout.setVisibility(View.GONE);
 				selectMode(R.id.pcpe_crop_editor71);	
-				cropView.setDrawingEnabled(true);
+				eraserView.setDrawingEnabled(true);
 				editorLayout.setOnTouchListener(null);
-				cropView.setMODE(2);
-				cropView.invalidate();			
+				eraserView.setMode(2);
+				eraserView.invalidate();			
 				if(v.getId()!=R.id.pcpe_crop_editor57)
 				togglePanel(false);
 				break;
@@ -509,10 +504,10 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor82:
 				barLayout.setVisibility(View.GONE);
 				selectMode(R.id.pcpe_crop_editor80);
-				cropView.setDrawingEnabled(true);
+				eraserView.setDrawingEnabled(true);
 				editorLayout.setOnTouchListener(null);
-				cropView.setMODE(1);
-				cropView.invalidate();
+				eraserView.setMode(1);
+				eraserView.invalidate();
 				if(v.getId()!=R.id.pcpe_crop_editor61)
 				togglePanel(false);
 				break;
@@ -526,10 +521,10 @@ public class EraserActivity extends Activity implements View.OnClickListener
 				barLayout.setVisibility(View.GONE);
 				toolbarLayout.setVisibility(View.VISIBLE);
 				selectMode(R.id.pcpe_crop_editor75);
-				cropView.setDrawingEnabled(true);
+				eraserView.setDrawingEnabled(true);
 				editorLayout.setOnTouchListener(null);
-				cropView.setMODE(3);
-				cropView.invalidate();
+				eraserView.setMode(3);
+				eraserView.invalidate();
 				if(v.getId()!=R.id.pcpe_crop_editor59)
 				{
 					
@@ -547,10 +542,10 @@ public class EraserActivity extends Activity implements View.OnClickListener
 				
 				barLayout.setVisibility(View.GONE);
 				selectMode(R.id.pcpe_crop_editor84);			
-				cropView.setDrawingEnabled(true);
+				eraserView.setDrawingEnabled(true);
 				editorLayout.setOnTouchListener(null);
-				cropView.setMODE(4);
-				cropView.invalidate();
+				eraserView.setMode(4);
+				eraserView.invalidate();
 				if(v.getId()!=R.id.restoreraltview)
 				togglePanel(false);
 				break;
@@ -561,14 +556,13 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor89:
 			case R.id.pcpe_crop_editor90:
 				barLayout.setVisibility(View.GONE);	
-				cropView.setDrawingEnabled(false);
+				eraserView.setDrawingEnabled(false);
 				
-				ZoomTouchListener touchListener = new ZoomTouchListener();
-				editorLayout.setOnTouchListener(touchListener);
+				editorLayout.setOnTouchListener(new ZoomTouchListener());
 				
 				selectMode(R.id.pcpe_crop_editor88);
-				cropView.setMODE(0);
-				cropView.invalidate();
+				eraserView.setMode(0);
+				eraserView.invalidate();
 				if(v.getId()!=R.id.pcpe_crop_editor64)
 				togglePanel(false);
 				break;
@@ -579,14 +573,14 @@ public class EraserActivity extends Activity implements View.OnClickListener
 				
 			case R.id.pcpe_crop_editor94:
 				barLayout.setVisibility(View.GONE);	
-				cropView.setDrawingEnabled(false);
+				eraserView.setDrawingEnabled(false);
 				selectMode(R.id.pcpe_crop_editor92);
-				cropView.setMODE(0);
-				cropView.invalidate();
+				eraserView.setMode(0);
+				eraserView.invalidate();
 				if(v.getId()!=R.id.pcpe_crop_editor64)
 				togglePanel(false);
 			
-				resultBitmap = cropView.getFinalBitmap();
+				resultBitmap = eraserView.getFinalBitmap();
 				startActivity(new Intent(this, CutResultActivity.class));
 				finish();
 				break;
@@ -628,57 +622,57 @@ public class EraserActivity extends Activity implements View.OnClickListener
 			case R.id.pcpe_crop_editor49:
 			{
 				barLayout.setVisibility(View.GONE);
-				final ProgressDialog alertDialog = new ProgressDialog(this, 2);
-				alertDialog.setTitle("Please Wait");
-				alertDialog.setMessage("Undoing...");
-				alertDialog.setIndeterminate(false);
-				alertDialog.setCancelable(false);
-				alertDialog.show();
-				alertDialog.setCancelable(false);
-				new Thread(new UndoRunnable(this,alertDialog)).start();
+				final ProgressDialog progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
+				progressDialog.setTitle("Please Wait");
+				progressDialog.setMessage("Undoing...");
+				progressDialog.setIndeterminate(false);
+				progressDialog.setCancelable(false);
+				progressDialog.show();
+				progressDialog.setCancelable(false);
+				new Thread(new UndoRunnable(this,progressDialog)).start();
 				
 				break;
 			}
 			case R.id.pcpe_crop_editor53:
 			{
 				barLayout.setVisibility(View.GONE);
-				final ProgressDialog alertDialog = new ProgressDialog(this, 2);
-				alertDialog.setTitle("Please Wait");
-				alertDialog.setMessage("Redoing...");
-				alertDialog.setIndeterminate(false);
-				alertDialog.setCancelable(false);
-				alertDialog.show();
-				alertDialog.setCancelable(false);
-				new Thread(new RedoRunnable(this,alertDialog)).start();
+				final ProgressDialog progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
+				progressDialog.setTitle("Please Wait");
+				progressDialog.setMessage("Redoing...");
+				progressDialog.setIndeterminate(false);
+				progressDialog.setCancelable(false);
+				progressDialog.show();
+				progressDialog.setCancelable(false);
+				new Thread(new RedoRunnable(this,progressDialog)).start();
 				break;
 			}
 			
 			
 			
 			case R.id.pcpe_crop_editor41:
-				previewImage.setImageBitmap(null);
-				previewImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_304, screenWidth, maxHeight));
+				backgroundImage.setImageBitmap(null);
+				backgroundImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_304, screenWidth, maxHeight));
 				break;
 			case R.id.pcpe_crop_editor42:
-				previewImage.setImageBitmap(null);
-				previewImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_306, screenWidth, maxHeight));
+				backgroundImage.setImageBitmap(null);
+				backgroundImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_306, screenWidth, maxHeight));
 				break;
 			case R.id.pcpe_crop_editor43:
-				previewImage.setImageBitmap(null);
-				previewImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_303, screenWidth, maxHeight));
+				backgroundImage.setImageBitmap(null);
+				backgroundImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_303, screenWidth, maxHeight));
 				break;
 			case R.id.pcpe_crop_editor44:
-				previewImage.setImageBitmap(null);
-				previewImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_301, screenWidth, maxHeight));
+				backgroundImage.setImageBitmap(null);
+				backgroundImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_301, screenWidth, maxHeight));
 				break;
 			case R.id.pcpe_crop_editor45:
-				previewImage.setImageBitmap(null);
-				previewImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_305, screenWidth, maxHeight));
-				cropButton.setBackgroundResource(R.drawable.pcpe_img_302);
+				backgroundImage.setImageBitmap(null);
+				backgroundImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_305, screenWidth, maxHeight));
+				backgroundsButton.setBackgroundResource(R.drawable.pcpe_img_302);
 				break;
 			case R.id.pcpe_crop_editor46:
-				previewImage.setImageBitmap(null);
-				previewImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_302, screenWidth, maxHeight));
+				backgroundImage.setImageBitmap(null);
+				backgroundImage.setImageBitmap(EditorUtils.decodeResource(this, R.drawable.pcpe_img_302, screenWidth, maxHeight));
 				break;
 				
 			}
@@ -749,9 +743,9 @@ public class EraserActivity extends Activity implements View.OnClickListener
 	@Override
 	protected void onDestroy()
 	{
-		if (!this.isFinishing() && cropView != null && cropView.progressDialog != null && cropView.progressDialog.isShowing())
+		if (!this.isFinishing() && eraserView != null && eraserView.progressDialog != null && eraserView.progressDialog.isShowing())
 		{
-			cropView.progressDialog.dismiss();
+			eraserView.progressDialog.dismiss();
 		}
 		super.onDestroy();
 	}
