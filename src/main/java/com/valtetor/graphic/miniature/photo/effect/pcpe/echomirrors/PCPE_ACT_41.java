@@ -41,7 +41,7 @@ import java.util.ArrayList;
 // photo from the Creations folder, and save (ending on ResultActivity).
 public class PCPE_ACT_41 extends Activity {
     public static Bitmap selectedBitmap;
-    Bitmap effectBitmap;
+    Bitmap echoBitmap;
     InterstitialAd interstitialAd;
     FrameLayout imageContainer;
     ImageView mainImageView;
@@ -78,28 +78,28 @@ public class PCPE_ACT_41 extends Activity {
         imageContainer.setOnTouchListener(new ImageTouchListener(this));
         ImageButton hintButton = (ImageButton) findViewById(R.id.pcpe_btn_mirror_hint);
         hintButton.setOnClickListener(new HideButtonClickListener(this, hintButton));
-        findViewById(R.id.pcpe_btn_mirror_tools).setOnClickListener(new ViewToggleClickListener(this));
-        findViewById(R.id.pcpe_btn_mirror_options).setOnClickListener(new SwapViewClickListener(this));
+        findViewById(R.id.pcpe_btn_mirror_tools).setOnClickListener(new ToolsToggleClickListener(this));
+        findViewById(R.id.pcpe_btn_mirror_options).setOnClickListener(new OptionsToggleClickListener(this));
         findViewById(R.id.pcpe_btn_mirror_save).setOnClickListener(new ExportClickListener(this));
-        findViewById(R.id.pcpe_btn_mirror_flip).setOnClickListener(new ResetClickListener(this));
+        findViewById(R.id.pcpe_btn_mirror_flip).setOnClickListener(new FlipClickListener(this));
         findViewById(R.id.pcpe_btn_mirror_crop).setOnClickListener(new CropOpenClickListener(this));
-        findViewById(R.id.pcpe_btn_mirror_photos).setOnClickListener(new ActivityClickListener(this));
+        findViewById(R.id.pcpe_btn_mirror_photos).setOnClickListener(new PhotosClickListener(this));
         refreshImage();
     }
     // The bitmap turned over left to right.
-    Bitmap transformBitmap(Bitmap bitmap) {
+    Bitmap mirrorBitmap(Bitmap bitmap) {
         Matrix matrix = new Matrix();
         matrix.preScale(-1.0f, 1.0f);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
     // Shows the photo with its mirrored echo on its right, the whole picture in the frame.
     void refreshImage() {
-        effectBitmap = transformBitmap(selectedBitmap);
+        echoBitmap = mirrorBitmap(selectedBitmap);
         int width = selectedBitmap.getWidth();
         Bitmap picture = Bitmap.createBitmap(width * 2, selectedBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(picture);
         canvas.drawBitmap(selectedBitmap, 0, 0, null);
-        canvas.drawBitmap(effectBitmap, width, 0, null);
+        canvas.drawBitmap(echoBitmap, width, 0, null);
         imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         mainImageView.setImageBitmap(picture);
@@ -125,7 +125,7 @@ public class PCPE_ACT_41 extends Activity {
         cropDialog.show();
     }
     // The photos of the Creations folder; the one tapped becomes the photo.
-    void onActionClick() {
+    void openPhotosDialog() {
         fileEntries.clear();
         File[] files = new File(Environment.getExternalStorageDirectory(), "dcim/" + AdsEnabledChecker.folderName)
                 .listFiles(new ExtensionFilenameFilter(this));

@@ -2,10 +2,10 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe.echomirrors;
 
 import android.view.View;
 
-class SwapViewClickListener implements View.OnClickListener {
+class OptionsToggleClickListener implements View.OnClickListener {
     final PCPE_ACT_41 activity;
 
-    SwapViewClickListener(PCPE_ACT_41 activity) {
+    OptionsToggleClickListener(PCPE_ACT_41 activity) {
         this.activity = activity;
     }
 

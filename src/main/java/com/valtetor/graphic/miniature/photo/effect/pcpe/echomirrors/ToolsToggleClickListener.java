@@ -2,10 +2,10 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe.echomirrors;
 
 import android.view.View;
 
-class ViewToggleClickListener implements View.OnClickListener {
+class ToolsToggleClickListener implements View.OnClickListener {
     final PCPE_ACT_41 activity;
 
-    ViewToggleClickListener(PCPE_ACT_41 activity) {
+    ToolsToggleClickListener(PCPE_ACT_41 activity) {
         this.activity = activity;
     }
 

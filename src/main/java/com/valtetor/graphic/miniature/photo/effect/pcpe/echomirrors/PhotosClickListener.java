@@ -2,15 +2,15 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe.echomirrors;
 
 import android.view.View;
 
-class ActivityClickListener implements View.OnClickListener {
+class PhotosClickListener implements View.OnClickListener {
     final PCPE_ACT_41 activity;
 
-    ActivityClickListener(PCPE_ACT_41 activity) {
+    PhotosClickListener(PCPE_ACT_41 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View arg0) {
-        this.activity.onActionClick();
+        this.activity.openPhotosDialog();
     }
 }
