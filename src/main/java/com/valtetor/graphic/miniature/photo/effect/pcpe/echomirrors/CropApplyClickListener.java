@@ -14,7 +14,7 @@ class CropApplyClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         try {
             AdsEnabledChecker.croppedBitmap = activity.cropImageView.getCroppedBitmap();
             try {

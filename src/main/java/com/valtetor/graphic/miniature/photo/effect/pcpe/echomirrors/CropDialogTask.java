@@ -2,6 +2,7 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe.echomirrors;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.view.View;
@@ -44,7 +45,7 @@ class CropDialogTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         super.onPreExecute();
         this.activity.cropDialog = new Dialog(this.activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        this.activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.activity.cropDialog.setContentView(R.layout.pcpe_file_asd_explore_23);
         this.progressLayout = (LinearLayout) this.activity.cropDialog.findViewById(R.id.pcpe_lin_crop);
         this.progressLayout.setVisibility(View.VISIBLE);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.valtetor.graphic.miniature.photo.effect.pcpe.AdsEnabledChecker;
-import com.valtetor.graphic.miniature.photo.effect.pcpe.FileEntry;
 
 class FileItemClickListener implements AdapterView.OnItemClickListener {
     final PCPE_ACT_41 activity;
@@ -15,8 +14,8 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapter, View view, int blocknum, long id) {
-        AdsEnabledChecker.selectedImagePath = ((FileEntry) this.activity.fileEntries.get(blocknum)).getPath();
+    public void onItemClick(AdapterView<?> adapter, View view, int position, long id) {
+        AdsEnabledChecker.selectedImagePath = this.activity.fileEntries.get(position).getPath();
         PCPE_ACT_41.selectedBitmap = BitmapFactory.decodeFile(AdsEnabledChecker.selectedImagePath);
         this.activity.refreshImage();
         this.activity.fileDialog.cancel();

@@ -12,7 +12,7 @@ class RotateClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         try {
             Matrix mtx = new Matrix();
             mtx.postRotate(90.0f);

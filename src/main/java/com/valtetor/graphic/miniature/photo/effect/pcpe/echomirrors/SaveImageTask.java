@@ -21,13 +21,13 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     final PCPE_ACT_41 activity;
     private int width;
 
-    public SaveImageTask(PCPE_ACT_41 activity, Context context, Bitmap mBitmap) {
+    public SaveImageTask(PCPE_ACT_41 activity, Context context, Bitmap bitmap) {
         super();
         this.activity = activity;
         this.context = context;
-        this.width = mBitmap.getWidth();
-        this.height = mBitmap.getHeight();
-        AdsEnabledChecker.resultBitmap = mBitmap;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+        AdsEnabledChecker.resultBitmap = bitmap;
     }
 
     private Bitmap cropToContent(Bitmap bitmap) {
@@ -61,11 +61,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         return Bitmap.createBitmap(bitmap, left, top, width, height);
     }
 
-    protected Void saveInBackground(Void... arg0) {
+    protected Void saveInBackground(Void... params) {
         if (!(this.width == 0 || this.height == 0)) {
             AdsEnabledChecker.resultBitmap = cropToContent(AdsEnabledChecker.resultBitmap);
-            AdsEnabledChecker.fileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name)))
-                    .append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            AdsEnabledChecker.fileName = this.context.getString(R.string.app_name) + "_"
+                    + Calendar.getInstance().getTimeInMillis();
             this.saveSucceeded = AdsEnabledChecker.saveImage(this.activity.getApplicationContext(),
                     AdsEnabledChecker.applyOverlay(AdsEnabledChecker.resultBitmap, BitmapFactory.decodeResource(
                             this.activity.getResources(), R.drawable.pcpe_img_199)),

@@ -31,7 +31,7 @@ class ScaleListener implements ScaleGestureDetector.OnScaleGestureListener {
     }
 
     @Override
-    public void onScaleEnd(ScaleGestureDetector arg0) {
+    public void onScaleEnd(ScaleGestureDetector detector) {
         this.activity.dragEnabled = true;
     }
 }
