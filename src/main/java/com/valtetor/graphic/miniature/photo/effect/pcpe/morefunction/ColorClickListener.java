@@ -13,7 +13,7 @@ class ColorClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View view_) {
+	public void onClick(View v) {
 		adapter.listener.onColorSelected(view.getId());
 	}
 }

@@ -15,14 +15,14 @@ public class ColorGridAdapter extends BaseAdapter {
 	Context context;
 	ItemSelectListener listener;
 	private int[] colors;
-	private int itemSize;
+	private int layout;
 	public static String tag="s";
 
-	public ColorGridAdapter(Context context, int size, int[] strings, ItemSelectListener listener) {
+	public ColorGridAdapter(Context context, int layout, int[] colors, ItemSelectListener listener) {
 		this.context = context;
 		this.listener = listener;
-		this.itemSize = size;
-		this.colors = strings;
+		this.layout = layout;
+		this.colors = colors;
 		
 	}
 
@@ -45,8 +45,8 @@ public class ColorGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View reused, ViewGroup parent) {
 		  
-		View convertView = LayoutInflater.from(context).inflate(R.layout.pcpe_file_asd_explore_16, parent, false);
-		ImageView view = (ImageView) convertView.findViewById(R.id.pcpe_img121564798641);
+		View itemView = LayoutInflater.from(context).inflate(R.layout.pcpe_file_asd_explore_16, parent, false);
+		ImageView view = itemView.findViewById(R.id.pcpe_img121564798641);
 		// the view id carries the color value handed to the listener on click
 		view.setId(colors[position]);
 		if(position == 0)
@@ -54,7 +54,7 @@ public class ColorGridAdapter extends BaseAdapter {
 		else
 			view.setBackgroundColor(colors[position]);
 		view.setOnClickListener(new ColorClickListener(this, view));
-		return convertView;
+		return itemView;
 	}
 
 }

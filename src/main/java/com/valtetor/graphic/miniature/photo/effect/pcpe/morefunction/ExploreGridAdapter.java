@@ -22,11 +22,11 @@ public class ExploreGridAdapter extends BaseAdapter {
 	private String[] fonts;
 	private int layout;
 
-	public ExploreGridAdapter(Context context, int layout, String[] strings, ItemSelectListener listener) {
+	public ExploreGridAdapter(Context context, int layout, String[] fonts, ItemSelectListener listener) {
 		this.context = context;
 		this.listener = listener;
 		this.layout = layout;
-		this.fonts = strings;
+		this.fonts = fonts;
 	}
 
 	@Override
@@ -47,8 +47,8 @@ public class ExploreGridAdapter extends BaseAdapter {
 	@SuppressLint("ViewHolder")
 	@Override
 	public View getView(int position, View reused, ViewGroup parent) {
-		View convertView = LayoutInflater.from(context).inflate(layout, parent, false);
-		ImageView view = (ImageView) convertView.findViewById(R.id.pcpe_img121564798641);
+		View itemView = LayoutInflater.from(context).inflate(layout, parent, false);
+		ImageView view = itemView.findViewById(R.id.pcpe_img121564798641);
 		// the tag carries the font asset path handed to the listener on click
 		view.setTag(fonts[position]);
 		// the tile is a sample of the font: "Aa" drawn in it
@@ -61,6 +61,6 @@ public class ExploreGridAdapter extends BaseAdapter {
 		new Canvas(sample).drawText("Aa", 48, 64, paint);
 		view.setImageBitmap(sample);
 		view.setOnClickListener(new ExploreClickListener(this, view));
-		return convertView;
+		return itemView;
 	}
 }

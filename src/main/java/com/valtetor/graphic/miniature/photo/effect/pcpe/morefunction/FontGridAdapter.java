@@ -17,15 +17,15 @@ public class FontGridAdapter extends BaseAdapter {
 	Context context;
 	ItemSelectListener listener;
 	private String[] fonts;
-	private int size;
+	private int layout;
 	private DisplayImageOptions options;
 
-	public FontGridAdapter(Context context2, int size, String[] strings,
+	public FontGridAdapter(Context context, int layout, String[] fonts,
 			ItemSelectListener listener) {
-		context=context2;
+		this.context=context;
 		this.listener = listener;
-		this.size=size;
-		this.fonts = strings;
+		this.layout=layout;
+		this.fonts = fonts;
 		options = new DisplayImageOptions.Builder()
 		.showImageOnLoading(R.drawable.pcpe_img_20)
          .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
@@ -52,13 +52,13 @@ public class FontGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View reused, ViewGroup parent) {
 		  
-		View convertView = LayoutInflater.from(context).inflate(R.layout.pcpe_file_asd_explore_14, parent, false);
-		TextView view = (TextView) convertView.findViewById(R.id.pcpe_txt_1545612);
+		View itemView = LayoutInflater.from(context).inflate(R.layout.pcpe_file_asd_explore_14, parent, false);
+		TextView view = itemView.findViewById(R.id.pcpe_txt_1545612);
 		// the tag carries the font asset path handed to the listener on click
 		view.setTag(fonts[position]);
 		view.setTypeface(Typeface.createFromAsset(context.getAssets(), fonts[position]));
 		view.setOnClickListener(new FontClickListener(this, view));
-		return convertView;
+		return itemView;
 	}
 
 }

@@ -13,7 +13,7 @@ class ImageClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View view_) {
+	public void onClick(View v) {
 		adapter.listener.onImageSelected(view.getId());
 	}
 }

@@ -17,16 +17,16 @@ public class ImageGridAdapter extends BaseAdapter {
 	Context context;
 	ItemSelectListener listener;
 	private int[] resIds;
-	private int size;
+	private int layout;
 	private ImageLoader imageLoader;
 	private DisplayImageOptions options;
 
-	public ImageGridAdapter(Context context, int size, int[] strings,
+	public ImageGridAdapter(Context context, int layout, int[] resIds,
 			ItemSelectListener listener) {
 		this.context = context;
 		this.listener = listener;
-		this.size=size;
-		this.resIds = strings;
+		this.layout=layout;
+		this.resIds = resIds;
 		imageLoader = ImageLoader.getInstance();
 
 		options = new DisplayImageOptions.Builder()
@@ -55,13 +55,13 @@ public class ImageGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View reused, ViewGroup parent) {
 		  
-		View convertView = LayoutInflater.from(context).inflate(R.layout.pcpe_file_asd_explore_16, parent, false);
-		ImageView view = (ImageView) convertView.findViewById(R.id.pcpe_img121564798641);
+		View itemView = LayoutInflater.from(context).inflate(R.layout.pcpe_file_asd_explore_16, parent, false);
+		ImageView view = itemView.findViewById(R.id.pcpe_img121564798641);
 		// the view id carries the drawable resource id handed to the listener on click
 		view.setId(resIds[position]);
 		imageLoader.displayImage("drawable://"+resIds[position], view, options);
 		view.setOnClickListener(new ImageClickListener(this, view));
-		return convertView;
+		return itemView;
 	}
 
 }
