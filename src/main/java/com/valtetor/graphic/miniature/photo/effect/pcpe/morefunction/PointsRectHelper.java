@@ -6,7 +6,7 @@ class PointsRectHelper {
 	
 	  public static RectF boundingRect(float[] points)
 	  {
-	    RectF r = new RectF(Float.POSITIVE_INFINITY, 
+	    RectF bounds = new RectF(Float.POSITIVE_INFINITY, 
 	      Float.POSITIVE_INFINITY, 
 	      Float.NEGATIVE_INFINITY, 
 	      Float.NEGATIVE_INFINITY);
@@ -14,12 +14,12 @@ class PointsRectHelper {
 	    {
 	      float x = Math.round(points[(i - 1)] * 10.0F) / 10.0F;
 	      float y = Math.round(points[i] * 10.0F) / 10.0F;
-	      r.left = (x < r.left ? x : r.left);
-	      r.top = (y < r.top ? y : r.top);
-	      r.right = (x > r.right ? x : r.right);
-	      r.bottom = (y > r.bottom ? y : r.bottom);
+	      bounds.left = (x < bounds.left ? x : bounds.left);
+	      bounds.top = (y < bounds.top ? y : bounds.top);
+	      bounds.right = (x > bounds.right ? x : bounds.right);
+	      bounds.bottom = (y > bounds.bottom ? y : bounds.bottom);
 	    }
-	    r.sort();
-	    return r;
+	    bounds.sort();
+	    return bounds;
 	  }
 	}

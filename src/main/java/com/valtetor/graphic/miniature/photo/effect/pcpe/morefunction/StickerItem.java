@@ -14,10 +14,10 @@ public abstract class StickerItem {
 	  // rotation angle of the matrix in degrees
 	  private float computeAngle(Matrix matrix)
 	  {
-	    float values = getMatrixValue(matrix, 1);
-	    float values2 = getMatrixValue(matrix, 0);
-	    double angle = -Math.atan2(values, values2);
-	    return (float)(180.0D * (angle / 3.141592653589793D));
+	    float skewX = getMatrixValue(matrix, Matrix.MSKEW_X);
+	    float scaleX = getMatrixValue(matrix, Matrix.MSCALE_X);
+	    double angle = -Math.atan2(skewX, scaleX);
+	    return (float)(180.0D * (angle / Math.PI));
 	  }
 	  
 	  private float getMatrixValue(Matrix source, int index)
@@ -31,7 +31,7 @@ public abstract class StickerItem {
 	    this.flipped = flipped;
 	  }
 	  
-	  public boolean contains2(float x, float y)
+	  public boolean contains(float x, float y)
 	  {
 	    Matrix unrotate = new Matrix();
 	    unrotate.setRotate(-getRotation());
@@ -111,9 +111,7 @@ public abstract class StickerItem {
 	  
 	  public PointF getCenter()
 	  {
-	    int width=getWidth();
-	    int height = getHeight();
-		return new PointF(width/2,height/2);
+		return new PointF(getWidth() / 2, getHeight() / 2);
 	  }
 	  
 	  public PointF getMappedCenter()
