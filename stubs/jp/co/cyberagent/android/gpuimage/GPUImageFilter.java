@@ -2,5 +2,5 @@
 // settings and renders nothing; every filter kind extends it.
 package jp.co.cyberagent.android.gpuimage;
 
-public class GPUImageFilter extends ah {
+public class GPUImageFilter {
 }

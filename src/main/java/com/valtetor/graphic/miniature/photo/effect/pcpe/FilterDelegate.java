@@ -1,17 +1,17 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
-import jp.co.cyberagent.android.gpuimage.ah;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 // Maps the filter screen's seek bar (0-100) onto the value(s) of the filter it is attached to.
 abstract class FilterDelegate {
     final FilterDelegateHolder holder;
-    ah filter;
+    GPUImageFilter filter;
 
     FilterDelegate(FilterDelegateHolder holder) {
         this.holder = holder;
     }
 
-    FilterDelegate attach(ah filter) {
+    FilterDelegate attach(GPUImageFilter filter) {
         this.filter = filter;
         return this;
     }

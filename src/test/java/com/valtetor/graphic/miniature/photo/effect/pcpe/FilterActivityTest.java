@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import jp.co.cyberagent.android.gpuimage.bz;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,7 +89,7 @@ public class FilterActivityTest {
         assertEquals(25, kinds.size());
 
         button(filters, 1).performClick();
-        bz sepia = (bz) filters.gpuImageView.getFilter();
+        GPUImageSepiaFilter sepia = (GPUImageSepiaFilter) filters.gpuImageView.getFilter();
         assertEquals(1.0f, sepia.intensity, 1e-6f);
         seekBar.setProgress(100);
         assertEquals(2.0f, sepia.intensity, 1e-6f);
