@@ -104,7 +104,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton1.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -117,7 +117,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton2.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -128,7 +128,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton3.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -139,7 +139,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton4.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -152,7 +152,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton5.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -163,7 +163,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton6.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -174,7 +174,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton7.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -185,7 +185,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton8.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -196,7 +196,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton9.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -207,7 +207,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton10.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -218,7 +218,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton11.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -229,7 +229,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton12.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -240,7 +240,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton13.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -251,7 +251,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton14.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -262,7 +262,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton15.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -273,7 +273,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton16.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -284,7 +284,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton17.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -295,7 +295,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton18.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -306,7 +306,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton19.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -317,7 +317,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton20.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -328,7 +328,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton21.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -339,7 +339,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton22.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -350,7 +350,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton23.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -361,7 +361,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton24.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {
@@ -372,7 +372,7 @@ public class FilterActivity extends Activity {
 		filteredBitmap = gpuProcessor.getBitmapWithFilterApplied(thumbnail);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			filterButton25.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
 		} else {

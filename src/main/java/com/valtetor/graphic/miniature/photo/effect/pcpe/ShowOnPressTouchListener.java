@@ -15,10 +15,10 @@ class ShowOnPressTouchListener implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.activity.selectionImageView.setVisibility(View.VISIBLE);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.activity.selectionImageView.setVisibility(View.INVISIBLE);
                 break;
         }
