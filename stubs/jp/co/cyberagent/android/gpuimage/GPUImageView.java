@@ -32,12 +32,12 @@ public class GPUImageView extends ImageView {
         return filter;
     }
 
-    public void refresh() {
+    public void requestRender() {
         invalidate();
     }
 
     // The image as shown, for saving.
-    public Bitmap awaitResult() throws InterruptedException {
+    public Bitmap capture() throws InterruptedException {
         return image.copy(image.getConfig(), true);
     }
 }

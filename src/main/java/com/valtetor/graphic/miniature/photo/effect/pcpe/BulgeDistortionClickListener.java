@@ -12,6 +12,6 @@ class BulgeDistortionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.applyFilter(EffectFactory.create(this.activity, EffectType.BULGE_DISTORTION));
-        this.activity.gpuImageView.refresh();
+        this.activity.gpuImageView.requestRender();
     }
 }

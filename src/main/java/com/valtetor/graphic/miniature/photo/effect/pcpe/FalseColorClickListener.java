@@ -12,6 +12,6 @@ class FalseColorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.applyFilter(EffectFactory.create(this.activity, EffectType.FALSE_COLOR));
-        this.activity.gpuImageView.refresh();
+        this.activity.gpuImageView.requestRender();
     }
 }

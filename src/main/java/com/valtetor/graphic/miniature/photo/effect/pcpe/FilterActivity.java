@@ -89,7 +89,7 @@ public class FilterActivity extends Activity {
 
 			blurSeekBar.setProgress(50);
 			filterAdjuster.setIntensity(blurSeekBar.getProgress());
-			gpuImageView.refresh();
+			gpuImageView.requestRender();
 		}
 	}
 

@@ -12,6 +12,6 @@ class GaussianBlurClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.applyFilter(EffectFactory.create(this.activity, EffectType.GAUSSIAN_BLUR));
-        this.activity.gpuImageView.refresh();
+        this.activity.gpuImageView.requestRender();
     }
 }

@@ -12,6 +12,6 @@ class HighlightShadowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.applyFilter(EffectFactory.create(this.activity, EffectType.HIGHLIGHT_SHADOW));
-        this.activity.gpuImageView.refresh();
+        this.activity.gpuImageView.requestRender();
     }
 }

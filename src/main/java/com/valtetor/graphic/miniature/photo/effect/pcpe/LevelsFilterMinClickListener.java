@@ -12,6 +12,6 @@ class LevelsFilterMinClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.applyFilter(EffectFactory.create(this.activity, EffectType.LEVELS_FILTER_MIN));
-        this.activity.gpuImageView.refresh();
+        this.activity.gpuImageView.requestRender();
     }
 }

@@ -14,7 +14,7 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (this.activity.filterAdjuster != null) {
             this.activity.filterAdjuster.setIntensity(progress);
         }
-        this.activity.gpuImageView.refresh();
+        this.activity.gpuImageView.requestRender();
     }
 
     @Override

@@ -12,7 +12,7 @@ class SaveAndFinishClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            FilterResultStore.result = this.activity.gpuImageView.awaitResult();
+            FilterResultStore.result = this.activity.gpuImageView.capture();
             this.activity.finish();
         } catch (InterruptedException e) {
             e.printStackTrace();
