@@ -12,11 +12,11 @@ import java.io.IOException;
 public class BitmapUtils {
 @SuppressLint("UseValueOf")
 public static Bitmap decodeScaled(String path, int size) {
-BitmapFactory.Options o = new BitmapFactory.Options();
-o.inJustDecodeBounds = true;
-BitmapFactory.decodeFile(path, o);
+BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+boundsOptions.inJustDecodeBounds = true;
+BitmapFactory.decodeFile(path, boundsOptions);
 BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
-decodeOptions.inSampleSize = computeSampleSize(o.outWidth, o.outHeight, size);
+decodeOptions.inSampleSize = computeSampleSize(boundsOptions.outWidth, boundsOptions.outHeight, size);
 Bitmap origBitmap = BitmapFactory.decodeFile(path, decodeOptions);
 if (origBitmap == null) {
 return null;

@@ -28,15 +28,15 @@ public class CropActivity extends Activity {
 	      getWindowManager().getDefaultDisplay().getMetrics(dm);
 	      float width = dm.widthPixels;
 	      float height = dm.heightPixels;
-	      float mImageWidth=bm.getWidth();
-	        float mImageHeight=bm.getHeight();
-	        float widthRatio = mImageWidth/mImageHeight;
-	        float heightRatio = mImageHeight/mImageWidth;
-	        if(mImageWidth>width)
+	      float imageWidth=bm.getWidth();
+	        float imageHeight=bm.getHeight();
+	        float widthRatio = imageWidth/imageHeight;
+	        float heightRatio = imageHeight/imageWidth;
+	        if(imageWidth>width)
 	        {
 	            height = width * heightRatio;
 	        }
-	        else if(mImageHeight>height)
+	        else if(imageHeight>height)
 	        {
 	            width = height * widthRatio;
 	        }
@@ -50,8 +50,7 @@ public class CropActivity extends Activity {
 	        }
 	        else
 	            height = width * heightRatio;
-	      Bitmap bitmap = Bitmap.createScaledBitmap(bm, (int) width, (int) height, false);
-	      return bitmap;
+	      return Bitmap.createScaledBitmap(bm, (int) width, (int) height, false);
 	    }  
 
 

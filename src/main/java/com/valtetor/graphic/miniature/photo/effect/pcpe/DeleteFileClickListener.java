@@ -11,11 +11,11 @@ import android.widget.Toast;
 import java.io.File;
 
 class DeleteFileClickListener implements View.OnClickListener {
-    final FileItemClickListener activity;
+    final FileItemClickListener listener;
     private final Dialog dialog;
 
-    DeleteFileClickListener(FileItemClickListener activity, Dialog dialog) {
-        this.activity = activity;
+    DeleteFileClickListener(FileItemClickListener listener, Dialog dialog) {
+        this.listener = listener;
         this.dialog = dialog;
     }
 
@@ -25,13 +25,13 @@ class DeleteFileClickListener implements View.OnClickListener {
             if (new File(AdsEnabledChecker.currentFilePath).isFile()) {
                 new File(AdsEnabledChecker.currentFilePath).delete();
                 if (Build.VERSION.SDK_INT > 18) {
-                    activity.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsEnabledChecker.currentFilePath))));
+                    listener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsEnabledChecker.currentFilePath))));
                 }
                 if (Build.VERSION.SDK_INT < 19) {
-                    activity.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                    listener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                activity.activity.finish();
-                Toast.makeText(activity.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
+                listener.activity.finish();
+                Toast.makeText(listener.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
         }

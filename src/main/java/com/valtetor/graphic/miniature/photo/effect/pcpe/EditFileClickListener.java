@@ -8,24 +8,24 @@ import android.view.View;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.cutpeast.CutPasteActivity;
 
 class EditFileClickListener implements View.OnClickListener {
-    final FileItemClickListener activity;
+    final FileItemClickListener listener;
     private final int position;
     private final Dialog dialog;
 
-    EditFileClickListener(FileItemClickListener activity, int position, Dialog dialog) {
-        this.activity = activity;
+    EditFileClickListener(FileItemClickListener listener, int position, Dialog dialog) {
+        this.listener = listener;
         this.position = position;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        AdsEnabledChecker.currentFilePath = ((FileEntry) activity.activity.fileEntries.get(position)).getPath();
+        AdsEnabledChecker.currentFilePath = ((FileEntry) listener.activity.fileEntries.get(position)).getPath();
         SharedBitmapHolder.sharedBitmap = BitmapFactory.decodeFile(AdsEnabledChecker.currentFilePath);
-        Intent intent = new Intent(activity.activity, CutPasteActivity.class);
-        activity.activity.startActivity(intent);
+        Intent intent = new Intent(listener.activity, CutPasteActivity.class);
+        listener.activity.startActivity(intent);
         this.dialog.cancel();
-        activity.activity.reloadFiles();
-        activity.activity.finish();
+        listener.activity.reloadFiles();
+        listener.activity.finish();
     }
 }

@@ -436,7 +436,7 @@ public class FilterActivity extends Activity {
 		bottomLayout.setVisibility(View.VISIBLE);
 		bottomLayout.startAnimation(fadeAnimation);
 
-		sourceBitmap = Pcpe_Class_9.bitmap;
+		sourceBitmap = CropFilterPhoto.bitmap;
 		gpuImageView.setRatio((float) sourceBitmap.getWidth()
 				/ sourceBitmap.getHeight());
 		// Setting image to the GPUImageView and the selection ImageView

@@ -14,17 +14,17 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
-public class GalleryAdapter extends ArrayAdapter { private int thumbSize;
+public class GalleryAdapter extends ArrayAdapter { private int resource;
 Context context;
 private Context appContext;
 private ArrayList items;
 private DisplayImageOptions displayOptions;
 private ImageLoader imageLoader;
-public GalleryAdapter(Context context, int thumbSize, ArrayList items) {
-super(context, thumbSize, items);
+public GalleryAdapter(Context context, int resource, ArrayList items) {
+super(context, resource, items);
 this.context = context;
 this.items = new ArrayList();
-this.thumbSize = thumbSize;
+this.resource = resource;
 appContext = context;
 this.items = items;
 imageLoader = ImageLoader.getInstance ();

@@ -150,11 +150,11 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
                 openScreen(OverlayActivity.class, REQUEST_OVERLAY);
                 break;
             case R.id.pcpe_btn_home_filters:
-                Pcpe_Class_9.bitmap = currentBitmap;
+                CropFilterPhoto.bitmap = currentBitmap;
                 openScreen(FilterActivity.class, REQUEST_FILTERS);
                 break;
             case R.id.pcpe_btn_home_ratio_crop:
-                Pcpe_Class_9.bitmap = currentBitmap;
+                CropFilterPhoto.bitmap = currentBitmap;
                 openScreen(Pcpe_Class_20.class, REQUEST_RATIO_CROP);
                 break;
             case R.id.pcpe_btn_home_flip_crop:
@@ -245,7 +245,7 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
                 FilterResultStore.result = null;
                 break;
             case REQUEST_RATIO_CROP:
-                setCurrentBitmap(Pcpe_Class_9.bitmap);
+                setCurrentBitmap(CropFilterPhoto.bitmap);
                 break;
             case REQUEST_FLIP_CROP:
                 setCurrentBitmap(Pcpe_Class_21.cachedBitmap);

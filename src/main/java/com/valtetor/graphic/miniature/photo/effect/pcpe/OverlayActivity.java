@@ -44,11 +44,11 @@ public class OverlayActivity extends Activity {
 	                
 	int alpha = 80;
 	
-	private Bitmap addBorder(Bitmap bmp, int borderSize,int Colour)
+	private Bitmap addBorder(Bitmap bmp, int borderSize,int color)
 	{
 	    Bitmap bmpWithBorder = Bitmap.createBitmap(bmp.getWidth() + borderSize * 2, bmp.getHeight() + borderSize * 2, bmp.getConfig());
 	    Canvas canvas = new Canvas(bmpWithBorder);
-	    canvas.drawColor(Colour);
+	    canvas.drawColor(color);
 	    canvas.drawBitmap(bmp, borderSize, borderSize, null); 
 	    return bmpWithBorder;
 	}
@@ -65,9 +65,9 @@ public class OverlayActivity extends Activity {
 	
 	    LayerDrawable layerDrawable = new LayerDrawable(layers);
 	
-	    Canvas c = new Canvas(bitmap);
-	    layerDrawable.setBounds(0, 0, c.getWidth(), c.getHeight());
-	    layerDrawable.draw(c);
+	    Canvas canvas = new Canvas(bitmap);
+	    layerDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+	    layerDrawable.draw(canvas);
 	    return bitmap;
 	}
 

@@ -23,7 +23,7 @@ public class ParseAppsTask extends AsyncTask {
         this.applications = null;
     }
 
-    protected String parseApplications(String[] position) {
+    protected String parseApplications(String[] params) {
         try {
             JSONObject json = new JsonFetcher().fetchJson("" + AdsEnabledChecker.baseUrl + "start.html");
             AdData.links = new ArrayList();
@@ -35,24 +35,24 @@ public class ParseAppsTask extends AsyncTask {
                 } catch (Exception e) {
                 }
                 for (int i = 0; i < applications.length() ; i++) {
-                   		JSONObject object1 = applications.getJSONObject(i);
+                   		JSONObject application = applications.getJSONObject(i);
                    		// Entries pointing at the replaced link get the replacement link and icon
-	                    if (AdsEnabledChecker.replacedAppLink.equalsIgnoreCase(object1.getString("ap_link"))) {
+	                    if (AdsEnabledChecker.replacedAppLink.equalsIgnoreCase(application.getString("ap_link"))) {
 	                    	AdData.links.add(AdsEnabledChecker.replacementAppLink);
 	                    	AdData.icons.add(AdsEnabledChecker.replacementAppIcon);
 	                    } else {
-	                        AdData.links.add(object1.getString("ap_link"));
-	                        AdData.icons.add(object1.getString("ap_icon"));
+	                        AdData.links.add(application.getString("ap_link"));
+	                        AdData.icons.add(application.getString("ap_icon"));
 	                    }
                 }
             }
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         return null;
     }
 
-    protected void onParsed(String position) {
+    protected void onParsed(String result) {
         try {
         	this.activity.showApps();
         } catch (Exception e) {

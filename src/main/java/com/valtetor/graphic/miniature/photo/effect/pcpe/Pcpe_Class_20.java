@@ -36,40 +36,40 @@ public class Pcpe_Class_20 extends Activity {
 	private Button saveButton;
 	private Animation animation;
 	private RelativeLayout bottomPanel;
-	// Fits the bitmap to the screen, keeping forcal pixels of height free
-	Bitmap scaleToScreen(Bitmap bitmap, int forcal) {
+	// Fits the bitmap to the screen, keeping reservedHeight pixels of height free
+	Bitmap scaleToScreen(Bitmap bitmap, int reservedHeight) {
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
-		float height = (float) displaymetrics.heightPixels - forcal;
+		float height = (float) displaymetrics.heightPixels - reservedHeight;
 		float width = displaymetrics.widthPixels;
 
 		float bmpHeight = bitmap.getHeight();
 		float bmpWidth = bitmap.getWidth();
 
-		float meger = bmpWidth / bmpHeight;
-		float henger = bmpHeight / bmpWidth;
+		float widthRatio = bmpWidth / bmpHeight;
+		float heightRatio = bmpHeight / bmpWidth;
 
 		if (bmpWidth > width) {
 			bmpWidth = width;
-			bmpHeight = bmpWidth * henger;
+			bmpHeight = bmpWidth * heightRatio;
 		} else if (bmpHeight > height) {
 			bmpHeight = height;
-			bmpWidth = bmpHeight * meger;
-		} else if (meger > 0.75f) {
+			bmpWidth = bmpHeight * widthRatio;
+		} else if (widthRatio > 0.75f) {
 			bmpWidth = width;
-			bmpHeight = bmpWidth * henger;
-		} else if (henger > 1.5f) {
+			bmpHeight = bmpWidth * heightRatio;
+		} else if (heightRatio > 1.5f) {
 			bmpHeight =height;
-			bmpWidth = bmpHeight * meger;
+			bmpWidth = bmpHeight * widthRatio;
 		} else {
 			bmpWidth = width;
-			bmpHeight = bmpWidth * henger;
+			bmpHeight = bmpWidth * heightRatio;
 		}
 		// a picture fitted to the width may still be taller than the space
 		if (bmpHeight > height) {
 			bmpHeight = height;
-			bmpWidth = bmpHeight * meger;
+			bmpWidth = bmpHeight * widthRatio;
 		}
 		bitmap=Bitmap.createScaledBitmap(bitmap, (int) bmpWidth,
 				(int) bmpHeight, false);
@@ -105,11 +105,11 @@ public class Pcpe_Class_20 extends Activity {
 		ratio916Button = (Button) findViewById(R.id.pcpe_btn_crop_916);
 		ratio169Button = (Button) findViewById(R.id.pcpe_btn_crop_169);
 		animation = AnimationUtils.loadAnimation(getApplicationContext(), R.drawable.pcpe_file_m);
-		bottomPanel.setVisibility(0);
+		bottomPanel.setVisibility(View.VISIBLE);
 		bottomPanel.startAnimation(animation);
-		int forcal = getIntent().getIntExtra("forcal", 102);
-		bitmap =  Pcpe_Class_9.bitmap;
-		bitmap = scaleToScreen(bitmap, forcal);
+		int reservedHeight = getIntent().getIntExtra("forcal", 102);
+		bitmap =  CropFilterPhoto.bitmap;
+		bitmap = scaleToScreen(bitmap, reservedHeight);
 		cropView.setImageBitmap(bitmap);
 		saveButton.setOnClickListener(new SaveCropClickListener(this));
 		customCropButton.setOnClickListener(new CustomCropClickListener(this));

@@ -32,29 +32,29 @@ public class Pcpe_Class_21 extends Activity {
 		float bmpHeight = bitmap.getHeight();
 		float bmpWidth = bitmap.getWidth();
 
-		float meger = bmpWidth / bmpHeight;
-		float henger = bmpHeight / bmpWidth;
+		float widthRatio = bmpWidth / bmpHeight;
+		float heightRatio = bmpHeight / bmpWidth;
 
 		if (bmpWidth > width) {
 			bmpWidth = width;
-			bmpHeight = bmpWidth * henger;
+			bmpHeight = bmpWidth * heightRatio;
 		} else if (bmpHeight > height) {
 			bmpHeight = height;
-			bmpWidth = bmpHeight * meger;
-		} else if (meger > 0.75f) {
+			bmpWidth = bmpHeight * widthRatio;
+		} else if (widthRatio > 0.75f) {
 			bmpWidth = width;
-			bmpHeight = bmpWidth * henger;
-		} else if (henger > 1.5f) {
+			bmpHeight = bmpWidth * heightRatio;
+		} else if (heightRatio > 1.5f) {
 			bmpHeight = height;
-			bmpWidth = bmpHeight * meger;
+			bmpWidth = bmpHeight * widthRatio;
 		} else {
 			bmpWidth = width;
-			bmpHeight = bmpWidth * henger;
+			bmpHeight = bmpWidth * heightRatio;
 		}
 		// a picture fitted to the width may still be taller than the space
 		if (bmpHeight > height) {
 			bmpHeight = height;
-			bmpWidth = bmpHeight * meger;
+			bmpWidth = bmpHeight * widthRatio;
 		}
 
 		bitmap = Bitmap.createScaledBitmap(bitmap, (int) bmpWidth,

@@ -12,7 +12,7 @@ class SaveCropClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Pcpe_Class_9.bitmap = activity.cropView.getCroppedBitmap();
+        CropFilterPhoto.bitmap = activity.cropView.getCroppedBitmap();
         activity.finish();
     }
 }

@@ -23,19 +23,19 @@ class TransformGestureListener extends ScaleRotateListener {
 
     @Override
     public boolean onGestureMove(View view, ScaleRotateDetector detector) {
-        TransformParams p = new TransformParams(this.owner);
-        p.deltaScale = owner.scalable ? detector.getScaleFactor() : 1;
-        p.deltaAngle = owner.rotatable ? Vector2D.angleBetween(previousSpanVector, detector
+        TransformParams params = new TransformParams(this.owner);
+        params.deltaScale = owner.scalable ? detector.getScaleFactor() : 1;
+        params.deltaAngle = owner.rotatable ? Vector2D.angleBetween(previousSpanVector, detector
 				.getCurrentSpanVector()) : 0;
-        p.deltaX = owner.draggable ? detector.getFocusX() - pivotX : 0;
-        p.deltaY = owner.draggable ? detector.getFocusY() - pivotY : 0;
-        p.pivotX = pivotX;
-        p.pivotY = pivotY;
+        params.deltaX = owner.draggable ? detector.getFocusX() - pivotX : 0;
+        params.deltaY = owner.draggable ? detector.getFocusY() - pivotY : 0;
+        params.pivotX = pivotX;
+        params.pivotY = pivotY;
 
-        p.minimumScale = this.owner.minimumScale;
-        p.maximumScale = this.owner.maximumScale;
+        params.minimumScale = this.owner.minimumScale;
+        params.maximumScale = this.owner.maximumScale;
 
-        DraggableTouchListener.applyTransform(view, p);
+        DraggableTouchListener.applyTransform(view, params);
 
         return false;
     }

@@ -5,10 +5,10 @@ import android.graphics.PointF;
 public class Vector2D extends PointF 
 {
 
-    public static float angleBetween(Vector2D f, Vector2D s) {
-            f.normalize();
-            s.normalize();
-            double angle = Math.atan2(s.y, s.x) - Math.atan2(f.y, f.x);
+    public static float angleBetween(Vector2D first, Vector2D second) {
+            first.normalize();
+            second.normalize();
+            double angle = Math.atan2(second.y, second.x) - Math.atan2(first.y, first.x);
             double angleInDegrees = angle * (180 / Math.PI);
             return (float) angleInDegrees;
     }

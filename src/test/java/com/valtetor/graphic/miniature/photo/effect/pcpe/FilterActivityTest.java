@@ -58,7 +58,7 @@ public class FilterActivityTest {
     // The screen shows the photo, and each of the 25 buttons a bordered preview of it.
     @Test
     public void opensWithThePhotoAndAPreviewOnEachButton() {
-        Pcpe_Class_9.bitmap = photo(Color.RED);
+        CropFilterPhoto.bitmap = photo(Color.RED);
         FilterActivity filters = open(null);
         assertEquals(Color.RED, shown(filters.gpuImageView).getPixel(30, 20));
         assertEquals(View.INVISIBLE, filters.selectionImageView.getVisibility());
@@ -74,7 +74,7 @@ public class FilterActivityTest {
     // delegate, starts it at the middle, and moves its value.
     @Test
     public void filterButtonsSetTheirFilterAndTheSeekBarAdjustsIt() {
-        Pcpe_Class_9.bitmap = photo(Color.BLUE);
+        CropFilterPhoto.bitmap = photo(Color.BLUE);
         FilterActivity filters = open(null);
         SeekBar seekBar = filters.findViewById(R.id.pcpe_sb_blur);
         // grayscale, tone curve, lookup, dilation, Kuwahara, RGB dilation, false colour
@@ -99,7 +99,7 @@ public class FilterActivityTest {
     @Test
     public void holdingCompareShowsTheOriginal() {
         Bitmap original = photo(Color.GREEN);
-        Pcpe_Class_9.bitmap = original;
+        CropFilterPhoto.bitmap = original;
         FilterActivity filters = open(null);
         button(filters, 2).performClick();
         View compare = filters.findViewById(R.id.pcpe_btn_compare);
@@ -121,7 +121,7 @@ public class FilterActivityTest {
         home.findViewById(R.id.pcpe_btn_home_filters).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(FilterActivity.class.getName(), intent.getComponent().getClassName());
-        assertSame(original, Pcpe_Class_9.bitmap);
+        assertSame(original, CropFilterPhoto.bitmap);
 
         FilterActivity filters = open(intent);
         button(filters, 1).performClick();
