@@ -19,7 +19,7 @@ class AppClickListener implements View.OnClickListener {
 		try {
 			AdData.clickedIndex = view.getTag().hashCode();
 			AdData.clickedLink = ((String) AdData.links.get(AdData.clickedIndex)).toString();
-			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AdData.clickedLink));
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdData.clickedLink));
 			try {
 				adapter.activity.startActivity(intent);
 			} catch (ActivityNotFoundException e) {

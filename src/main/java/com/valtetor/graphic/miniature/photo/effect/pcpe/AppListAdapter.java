@@ -49,11 +49,11 @@ public class AppListAdapter extends BaseAdapter {
 			return convertView;
 		}
 		try {
-			ImageView imv = (ImageView) view.findViewById(R.id.img_appicon);
+			ImageView imv = view.findViewById(R.id.img_appicon);
 			imv.getLayoutParams().width = (int) (AdsEnabledChecker.screenWidth / 3.3);
 			imv.getLayoutParams().height = (int) (AdsEnabledChecker.screenWidth / 3.3);
 
-			ProgressBar prb = (ProgressBar) view.findViewById(R.id.progressbar_ad);
+			ProgressBar prb = view.findViewById(R.id.progressbar_ad);
 			ImageLoader.getInstance().displayImage((String) AdData.icons.get(position), imv, activity.displayOptions, new ImageLoadListener(this,
 					prb), new ProgressListener(this, prb));
 			view.setTag(position);

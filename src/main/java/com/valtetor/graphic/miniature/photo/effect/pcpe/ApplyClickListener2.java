@@ -1,5 +1,6 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,7 +17,7 @@ class ApplyClickListener2 implements View.OnClickListener {
 			activity.dialog.dismiss();
 			Intent resultIntent = new Intent();
 			resultIntent.putExtra("path", activity.path);
-			activity.setResult(-1, resultIntent);
+			activity.setResult(Activity.RESULT_OK, resultIntent);
 			activity.finish();
 		} catch (Exception e) {
 		}

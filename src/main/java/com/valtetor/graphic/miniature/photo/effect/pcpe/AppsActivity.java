@@ -30,7 +30,7 @@ public class AppsActivity extends Activity {
     }
     // called by ParseAppsTask once AdData holds the list
     void showApps() {
-        GridView grid = (GridView) findViewById(R.id.Grid_ad);
+        GridView grid = findViewById(R.id.Grid_ad);
         grid.setAdapter(new AppListAdapter(this, AdData.icons));
     }
 }

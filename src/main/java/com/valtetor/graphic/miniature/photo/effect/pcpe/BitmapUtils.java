@@ -29,7 +29,7 @@ matrix.postScale((float) sizeOptions.outWidth / origBitmap.getWidth(),
 (float) sizeOptions.outHeight / origBitmap.getHeight());
 }
 Integer sdk_int = new Integer(Build.VERSION.SDK);
-if (sdk_int > 4) {
+if (sdk_int > Build.VERSION_CODES.DONUT) {
 int rotation = ExifUtils.readExifRotation(path);
 if (rotation != 0) {
 matrix.postRotate(rotation);

@@ -1,5 +1,6 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ class ConfirmClickListener2 implements View.OnClickListener {
             host.loadingDialog.dismiss();
             Intent intent = new Intent();
             intent.putExtra("path", host.imagePath);
-            host.setResult(-1, intent);
+            host.setResult(Activity.RESULT_OK, intent);
             host.finish();
         } catch (Exception e) {
         }

@@ -31,7 +31,7 @@ public class CreationsActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_creations);
         interstitialAd = AdsEnabledChecker.loadInterstitial(this, new GalleryAdClosedListener(this));
-        GridView grid = (GridView) findViewById(R.id.pcpe_grid_creations);
+        GridView grid = findViewById(R.id.pcpe_grid_creations);
         adapter = new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, fileEntries);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new FileItemClickListener(this));

@@ -24,11 +24,11 @@ class DeleteFileClickListener implements View.OnClickListener {
         try {
             if (new File(AdsEnabledChecker.currentFilePath).isFile()) {
                 new File(AdsEnabledChecker.currentFilePath).delete();
-                if (Build.VERSION.SDK_INT > 18) {
-                    listener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsEnabledChecker.currentFilePath))));
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    listener.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AdsEnabledChecker.currentFilePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
-                    listener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                    listener.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 listener.activity.finish();
                 Toast.makeText(listener.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();

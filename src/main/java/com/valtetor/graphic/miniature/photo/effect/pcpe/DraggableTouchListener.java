@@ -16,7 +16,7 @@ public class DraggableTouchListener implements View.OnTouchListener {
     public boolean scalable = true;
     public float minimumScale = MINIMUM_SCALE;
     public float maximumScale = MAXIMUM_SCALE;
-    private int activePointerId = -1;
+    private int activePointerId = MotionEvent.INVALID_POINTER_ID;
     private float lastTouchX;
     private float lastTouchY;
     private ScaleRotateDetector gestureDetector =
@@ -142,7 +142,7 @@ public class DraggableTouchListener implements View.OnTouchListener {
             }
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
-                activePointerId = -1;
+                activePointerId = MotionEvent.INVALID_POINTER_ID;
                 break;
             }
         }

@@ -20,7 +20,7 @@ class EditFileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdsEnabledChecker.currentFilePath = ((FileEntry) listener.activity.fileEntries.get(position)).getPath();
+        AdsEnabledChecker.currentFilePath = listener.activity.fileEntries.get(position).getPath();
         SharedBitmapHolder.sharedBitmap = BitmapFactory.decodeFile(AdsEnabledChecker.currentFilePath);
         Intent intent = new Intent(listener.activity, CutPasteActivity.class);
         listener.activity.startActivity(intent);

@@ -1,6 +1,7 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -15,17 +16,17 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        AdsEnabledChecker.currentFilePath = ((FileEntry) this.activity.fileEntries.get(position)).getPath();
+        AdsEnabledChecker.currentFilePath = this.activity.fileEntries.get(position).getPath();
         Dialog dialog = new Dialog(this.activity);
         dialog.setContentView(R.layout.pcpe_file_asd_explore_18);
         dialog.setTitle(R.string.pcpe_txt_alert);
-        Button cancelButton = (Button) dialog.findViewById(R.id.pcpe_btn_cancle);
-        Button agreeButton = (Button) dialog.findViewById(R.id.pcpe_btn_agree);
-        TextView alertText = (TextView) dialog.findViewById(R.id.pcpe_txt_title_alert);
+        Button cancelButton = dialog.findViewById(R.id.pcpe_btn_cancle);
+        Button agreeButton = dialog.findViewById(R.id.pcpe_btn_agree);
+        TextView alertText = dialog.findViewById(R.id.pcpe_txt_title_alert);
         cancelButton.setText("Delete");
         agreeButton.setText("Edit Photo");
-        cancelButton.setTextColor(-1);
-        agreeButton.setTextColor(-1);
+        cancelButton.setTextColor(Color.WHITE);
+        agreeButton.setTextColor(Color.WHITE);
         alertText.setText(R.string.pcpe_save_desc);
         cancelButton.setOnClickListener(new DeleteFileClickListener(this, dialog));
         agreeButton.setOnClickListener(new EditFileClickListener(this, position, dialog));

@@ -20,7 +20,7 @@ class GalleryAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoaded
             this.activity.galleryAd.destroy();
         }
         this.activity.galleryAd = unifiedNativeAd;
-        FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
         this.activity.populateAdView(unifiedNativeAd, unifiedNativeAdView);
         frameLayout.removeAllViews();

@@ -52,8 +52,8 @@ return items.size();
 public View getView(int position, View convertView, ViewGroup parent) {
 LayoutInflater inflater = LayoutInflater.from(context);
 View viewItem = inflater.inflate(R.layout.pcpe_file_asd_explore_21, parent, false);
-ImageView imageView = (ImageView) viewItem.findViewById(R.id.pcpe_img_asd1);
-TextView textView = (TextView) viewItem.findViewById(R.id.pcpe_txt_asd1);
+ImageView imageView = viewItem.findViewById(R.id.pcpe_img_asd1);
+TextView textView = viewItem.findViewById(R.id.pcpe_txt_asd1);
 imageView.getLayoutParams().width = (int) (HomeActivity.thumbnailSize / 2.5);
 imageView.getLayoutParams().height = (int) (HomeActivity.thumbnailSize / 2.5);
 FileEntry entry = (FileEntry) items.get(position);

@@ -58,11 +58,11 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_home);
         thumbnailSize = getResources().getDisplayMetrics().widthPixels;
-        photoView = (ImageView) findViewById(R.id.pcpe_img_current);
+        photoView = findViewById(R.id.pcpe_img_current);
         photoView.setImageBitmap(currentBitmap);
         addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
         addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
-        GridView grid = (GridView) findViewById(R.id.pcpe_grid_photos);
+        GridView grid = findViewById(R.id.pcpe_grid_photos);
         grid.setAdapter(new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, fileEntries));
         grid.setOnItemClickListener(this);
         findViewById(R.id.pcpe_btn_home_stickers).setOnClickListener(this);

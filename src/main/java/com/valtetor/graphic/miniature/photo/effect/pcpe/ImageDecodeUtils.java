@@ -16,8 +16,8 @@ public class ImageDecodeUtils {
         final int height = options.outHeight;
         final int width = options.outWidth;
         int inSampleSize = 1;
-        // Orientations 6 and 8 swap width and height
-        if (!((height > reqWidth || width > reqHeight) && (orientation == 8 || orientation == 6))) {
+        // Turns by 90 and 270 degrees swap width and height
+        if (!((height > reqWidth || width > reqHeight) && (orientation == ExifInterface.ORIENTATION_ROTATE_270 || orientation == ExifInterface.ORIENTATION_ROTATE_90))) {
             if (height > reqHeight || width > reqWidth) {
                 final int heightRatio = Math.round((float) height / (float) reqHeight);
                 final int widthRatio = Math.round((float) width / (float) reqWidth);
@@ -37,11 +37,11 @@ public class ImageDecodeUtils {
             ExifInterface exif = new ExifInterface(path);
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             Matrix matrix = new Matrix();
-            if (orientation == 6) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 degree = 90;
-            } else if (orientation == 3) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 degree = 180;
-            } else if (orientation == 8) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 degree = 270;
             }
             if (degree != 0f) {

@@ -20,7 +20,7 @@ class NativeAdActivityLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdL
             this.activity.nativeAd.destroy();
         }
         this.activity.nativeAd = unifiedNativeAd;
-        FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
         this.activity.populateAdView(unifiedNativeAd, unifiedNativeAdView);
         frameLayout.removeAllViews();

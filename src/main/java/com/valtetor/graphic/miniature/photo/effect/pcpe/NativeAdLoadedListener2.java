@@ -18,7 +18,7 @@ activity.nativeAd.destroy();
 }
 activity.nativeAd = ad;
 FrameLayout frameLayout =
-(FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+activity.findViewById(R.id.fl_adplaceholder);
 UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
 .inflate(R.layout.ad_unified_300, null);
 activity.populateUnifiedNativeAdView(ad, adView);

@@ -24,7 +24,7 @@ class NativeAdLoadedListener5 implements UnifiedNativeAd.OnUnifiedNativeAdLoaded
             host.currentNativeAd.destroy();
         }
         host.currentNativeAd = nativeAd;
-        FrameLayout frameLayout = (FrameLayout) host.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = host.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) host.getLayoutInflater()
                 .inflate(R.layout.ad_unified_188, null);
         host.populateNativeAd(nativeAd, adView);

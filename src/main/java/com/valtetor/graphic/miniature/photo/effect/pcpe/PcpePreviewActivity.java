@@ -25,7 +25,7 @@ public class PcpePreviewActivity extends Activity {
         int size = getResources().getDisplayMetrics().widthPixels;
         originalBitmap = ImageDecodeUtils.decodeSampledBitmap(getIntent().getStringExtra("uri"), new Point(size, size));
         pressedBitmap = PcpeResultHolder.sharedBitmap;
-        imageView = (ImageView) findViewById(R.id.pcpe_img_compare);
+        imageView = findViewById(R.id.pcpe_img_compare);
         imageView.setImageBitmap(originalBitmap);
         findViewById(R.id.pcpe_btn_compare).setOnTouchListener(new PressToggleListener(this));
         findViewById(R.id.pcpe_btn_apply).setOnClickListener(new ConfirmClickListener(this));

@@ -36,7 +36,7 @@ public class PreviewActivity extends Activity {
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pcpe_file_preview);
-        imageView = (ImageView) dialog.findViewById(R.id.pcpe_img_preview);
+        imageView = dialog.findViewById(R.id.pcpe_img_preview);
         imageView.setImageBitmap(bitmap);
         dialog.findViewById(R.id.pcpe_btn_rotate).setOnClickListener(new RotateClickListener2(this));
         dialog.findViewById(R.id.pcpe_btn_apply).setOnClickListener(new ApplyClickListener2(this));

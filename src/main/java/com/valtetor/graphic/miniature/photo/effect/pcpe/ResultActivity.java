@@ -34,7 +34,7 @@ public class ResultActivity extends Activity {
         prefs = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         String path = prefs.getString("path", "");
         int size = getResources().getDisplayMetrics().widthPixels;
-        resultImage = (ImageView) findViewById(R.id.pcpe_img_result);
+        resultImage = findViewById(R.id.pcpe_img_result);
         resultImage.setImageBitmap(ImageDecodeUtils.decodeSampledBitmap(path, new Point(size, size)));
         new MediaScanClient(this, this, new File(path), null);
         findViewById(R.id.pcpe_btn_result_home).setOnClickListener(new HomeClickListener(this));

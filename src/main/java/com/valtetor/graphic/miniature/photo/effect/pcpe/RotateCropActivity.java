@@ -40,9 +40,9 @@ public class RotateCropActivity extends Activity {
         setContentView(R.layout.pcpe_file_native_ad);
         imagePath = getIntent().getStringExtra("uri");
         new RotateCropImageLoader(this).execute(new String[0]);
-        previewImage = (CropImageView) loadingDialog.findViewById(R.id.pcpe_img_crop);
-        rotateButton = (Button) loadingDialog.findViewById(R.id.pcpe_btn_rotate);
-        doneButton = (Button) loadingDialog.findViewById(R.id.pcpe_btn_done);
+        previewImage = loadingDialog.findViewById(R.id.pcpe_img_crop);
+        rotateButton = loadingDialog.findViewById(R.id.pcpe_btn_rotate);
+        doneButton = loadingDialog.findViewById(R.id.pcpe_btn_done);
         rotateButton.setOnClickListener(new RotateClickListener3(this));
         doneButton.setOnClickListener(new ConfirmClickListener2(this));
         loadingDialog.setOnCancelListener(new RotateCropCancelListener(this));

@@ -2,6 +2,7 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.view.View;
@@ -19,7 +20,7 @@ class RotateCropImageLoader extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return loadImage((java.lang.String[]) params);
+        return loadImage((String[]) params);
     }
 
     protected Bitmap loadImage(String... paths) {
@@ -29,7 +30,7 @@ class RotateCropImageLoader extends AsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        showResult((android.graphics.Bitmap) result);
+        showResult((Bitmap) result);
     }
 
     protected void showResult(Bitmap bitmap) {
@@ -43,7 +44,7 @@ class RotateCropImageLoader extends AsyncTask {
     protected void onPreExecute() {
         super.onPreExecute();
         host.loadingDialog = new Dialog(host, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        host.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        host.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         host.loadingDialog.setContentView(R.layout.pcpe_file_asd_explore_23);
         cropLayout = host.loadingDialog.findViewById(R.id.pcpe_lin_crop);
         cropLayout.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -16,7 +17,7 @@ class SaveRotatedResultTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return loadImage((java.lang.String[]) params);
+        return loadImage((String[]) params);
     }
 
     protected Bitmap loadImage(String... paths) {
@@ -26,7 +27,7 @@ class SaveRotatedResultTask extends AsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        finishWithResult((android.graphics.Bitmap) result);
+        finishWithResult((Bitmap) result);
     }
 
     protected void finishWithResult(Bitmap bitmap) {
@@ -36,7 +37,7 @@ class SaveRotatedResultTask extends AsyncTask {
         }
         Intent intent = new Intent();
         intent.putExtra("path", host.imagePath);
-        host.setResult(-1, intent);
+        host.setResult(Activity.RESULT_OK, intent);
         host.finish();
     }
 

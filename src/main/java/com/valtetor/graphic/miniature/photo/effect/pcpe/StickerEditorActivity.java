@@ -40,10 +40,10 @@ public class StickerEditorActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_stickers);
         prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        canvasLayout = (RelativeLayout) findViewById(R.id.pcpe_stk_canvas);
+        canvasLayout = findViewById(R.id.pcpe_stk_canvas);
         ((ImageView) findViewById(R.id.pcpe_stk_photo)).setImageBitmap(bitmap);
         controlsPanel = findViewById(R.id.pcpe_stk_controls);
-        progressBar = (SeekBar) findViewById(R.id.pcpe_stk_progress);
+        progressBar = findViewById(R.id.pcpe_stk_progress);
         closeButton = findViewById(R.id.pcpe_stk_close);
         closeButton.setOnClickListener(new RemoveStickerClickListener(this));
         findViewById(R.id.pcpe_stk_save).setOnClickListener(new SaveStickersClickListener(this));
@@ -56,7 +56,7 @@ public class StickerEditorActivity extends Activity {
         if (prefs.getInt("tut", 0) < 2) {
             tutorialView2.setVisibility(View.VISIBLE);
         }
-        LinearLayout bar = (LinearLayout) findViewById(R.id.pcpe_stk_list);
+        LinearLayout bar = findViewById(R.id.pcpe_stk_list);
         for (int resId : STICKERS) {
             ImageView item = new ImageView(this);
             item.setImageResource(resId);

@@ -19,7 +19,7 @@ public class TransformActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_transform);
-        imageView = (ImageView) findViewById(R.id.pcpe_img_transform);
+        imageView = findViewById(R.id.pcpe_img_transform);
         imageView.setImageBitmap(bitmap);
         findViewById(R.id.pcpe_btn_rotate).setOnClickListener(new RotateClickListener(this));
         findViewById(R.id.pcpe_btn_flip_horizontal).setOnClickListener(new FlipHorizontalListener(this));

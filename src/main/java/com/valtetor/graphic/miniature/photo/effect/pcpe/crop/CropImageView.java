@@ -3,6 +3,7 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe.crop;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -30,7 +31,7 @@ public class CropImageView extends ImageView {
         setScaleType(ScaleType.FIT_CENTER);
         handleSize = 24 * getResources().getDisplayMetrics().density;
         shadePaint.setColor(0xAA000000);
-        borderPaint.setColor(0xFFFFFFFF);
+        borderPaint.setColor(Color.WHITE);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
