@@ -11,11 +11,11 @@ import android.widget.Toast;
 import java.io.File;
 
 class DeleteFileClickListener implements View.OnClickListener {
-    final FileItemClickListener activity;
+    final FileItemClickListener listener;
     private final Dialog dialog;
 
-    DeleteFileClickListener(FileItemClickListener activity, Dialog dialog) {
-        this.activity = activity;
+    DeleteFileClickListener(FileItemClickListener listener, Dialog dialog) {
+        this.listener = listener;
         this.dialog = dialog;
     }
 
@@ -24,14 +24,14 @@ class DeleteFileClickListener implements View.OnClickListener {
         try {
             if (new File(AdsEnabledChecker.currentFilePath).isFile()) {
                 new File(AdsEnabledChecker.currentFilePath).delete();
-                if (Build.VERSION.SDK_INT > 18) {
-                    activity.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsEnabledChecker.currentFilePath))));
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    listener.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AdsEnabledChecker.currentFilePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
-                    activity.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                    listener.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                activity.activity.finish();
-                Toast.makeText(activity.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
+                listener.activity.finish();
+                Toast.makeText(listener.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
         }

@@ -14,17 +14,17 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
-public class GalleryAdapter extends ArrayAdapter { private int thumbSize;
+public class GalleryAdapter extends ArrayAdapter { private int resource;
 Context context;
 private Context appContext;
 private ArrayList items;
 private DisplayImageOptions displayOptions;
 private ImageLoader imageLoader;
-public GalleryAdapter(Context context, int thumbSize, ArrayList items) {
-super(context, thumbSize, items);
+public GalleryAdapter(Context context, int resource, ArrayList items) {
+super(context, resource, items);
 this.context = context;
 this.items = new ArrayList();
-this.thumbSize = thumbSize;
+this.resource = resource;
 appContext = context;
 this.items = items;
 imageLoader = ImageLoader.getInstance ();
@@ -52,8 +52,8 @@ return items.size();
 public View getView(int position, View convertView, ViewGroup parent) {
 LayoutInflater inflater = LayoutInflater.from(context);
 View viewItem = inflater.inflate(R.layout.pcpe_file_asd_explore_21, parent, false);
-ImageView imageView = (ImageView) viewItem.findViewById(R.id.pcpe_img_asd1);
-TextView textView = (TextView) viewItem.findViewById(R.id.pcpe_txt_asd1);
+ImageView imageView = viewItem.findViewById(R.id.pcpe_img_asd1);
+TextView textView = viewItem.findViewById(R.id.pcpe_txt_asd1);
 imageView.getLayoutParams().width = (int) (HomeActivity.thumbnailSize / 2.5);
 imageView.getLayoutParams().height = (int) (HomeActivity.thumbnailSize / 2.5);
 FileEntry entry = (FileEntry) items.get(position);

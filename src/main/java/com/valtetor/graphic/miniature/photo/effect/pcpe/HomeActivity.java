@@ -58,11 +58,11 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_home);
         thumbnailSize = getResources().getDisplayMetrics().widthPixels;
-        photoView = (ImageView) findViewById(R.id.pcpe_img_current);
+        photoView = findViewById(R.id.pcpe_img_current);
         photoView.setImageBitmap(currentBitmap);
         addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
         addImages(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
-        GridView grid = (GridView) findViewById(R.id.pcpe_grid_photos);
+        GridView grid = findViewById(R.id.pcpe_grid_photos);
         grid.setAdapter(new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, fileEntries));
         grid.setOnItemClickListener(this);
         findViewById(R.id.pcpe_btn_home_stickers).setOnClickListener(this);
@@ -150,11 +150,11 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
                 openScreen(OverlayActivity.class, REQUEST_OVERLAY);
                 break;
             case R.id.pcpe_btn_home_filters:
-                Pcpe_Class_9.bitmap = currentBitmap;
+                CropFilterPhoto.bitmap = currentBitmap;
                 openScreen(FilterActivity.class, REQUEST_FILTERS);
                 break;
             case R.id.pcpe_btn_home_ratio_crop:
-                Pcpe_Class_9.bitmap = currentBitmap;
+                CropFilterPhoto.bitmap = currentBitmap;
                 openScreen(Pcpe_Class_20.class, REQUEST_RATIO_CROP);
                 break;
             case R.id.pcpe_btn_home_flip_crop:
@@ -245,7 +245,7 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
                 FilterResultStore.result = null;
                 break;
             case REQUEST_RATIO_CROP:
-                setCurrentBitmap(Pcpe_Class_9.bitmap);
+                setCurrentBitmap(CropFilterPhoto.bitmap);
                 break;
             case REQUEST_FLIP_CROP:
                 setCurrentBitmap(Pcpe_Class_21.cachedBitmap);
