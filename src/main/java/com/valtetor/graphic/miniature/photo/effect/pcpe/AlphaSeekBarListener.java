@@ -46,7 +46,7 @@ class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		int alpha = 0 + progress;
+		int alpha = progress;
 		if (EditorActivity.overlayImage != null) {
 			if (Build.VERSION.SDK_INT <= 16) {
 				EditorActivity.overlayImage.setAlpha(alpha);

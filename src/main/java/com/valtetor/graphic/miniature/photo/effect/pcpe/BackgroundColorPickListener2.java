@@ -10,9 +10,9 @@ class BackgroundColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListe
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog dialog, int i) {
-        activity.textBackgroundColor = i;
-        activity.textInput.setBackgroundColor(i);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        activity.textBackgroundColor = color;
+        activity.textInput.setBackgroundColor(color);
     }
 
     @Override

@@ -18,7 +18,7 @@ class BackgroundColorSeekListener implements SeekBar.OnSeekBarChangeListener {
 	
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		activity.textInput.setBackgroundColor(Color.argb((int) progress,
+		activity.textInput.setBackgroundColor(Color.argb(progress,
 				Color.red(activity.textBackgroundColor), Color.green(activity.textBackgroundColor),
 				Color.blue(activity.textBackgroundColor)));
 	}

@@ -61,6 +61,6 @@ class CameraCaptureClickListener implements View.OnClickListener {
                 AdsEnabledChecker.cameraImageName));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
         owner.cameraUri = outputUri;
-        owner.startActivityForResult(intent, 4);
+        owner.startActivityForResult(intent, PcpeMainActivity.REQUEST_CAMERA);
     }
 }

@@ -3,6 +3,7 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import java.io.File;
@@ -64,10 +65,10 @@ class CameraCaptureListener implements View.OnClickListener {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+		Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		Uri fileUri = Uri.fromFile(new File(Environment
 				.getExternalStorageDirectory(), AdsEnabledChecker.tempFileNameB));
-		cameraIntent.putExtra("output", fileUri);
+		cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
 		activity.cameraUri = fileUri;
 		activity.startActivityForResult(cameraIntent, 4);
 	}

@@ -9,18 +9,19 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ColorPickedListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final ColorPickerOpenListener listener;
 
-	ColorPickedListener2(ColorPickerOpenListener colorPickerOpenListener) {
-		listener = colorPickerOpenListener;
+	ColorPickedListener2(ColorPickerOpenListener listener) {
+		this.listener = listener;
 	}
 
 	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 
-	public void onOk(AmbilWarnaDialog dialog, int color2) {
-		listener.activity.canvasLayout.setBackgroundColor(color2);
-		listener.activity.backgroundColor = color2;
+	public void onOk(AmbilWarnaDialog dialog, int color) {
+		listener.activity.canvasLayout.setBackgroundColor(color);
+		listener.activity.backgroundColor = color;
 		listener.activity.canvasLayout.setLayoutParams(
-				new RelativeLayout.LayoutParams(-1, -1));
+				new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+						RelativeLayout.LayoutParams.MATCH_PARENT));
 		listener.activity.photoView.setImageBitmap(null);
 		EditorActivity.overlayHint.setVisibility(View.GONE);
 		EditorActivity.overlayVisible = true;
@@ -30,7 +31,7 @@ class ColorPickedListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 			EditorActivity.topPanel.setVisibility(View.GONE);
 			EditorActivity.topPanelHidden = true;
 			EditorActivity.tutorialHintA.setVisibility(View.GONE);
-			EditorActivity.tutorialHintB.setVisibility(0);
+			EditorActivity.tutorialHintB.setVisibility(View.VISIBLE);
 			EditorActivity.toolButton1.setEnabled(false);
 			EditorActivity.toolButton2.setEnabled(true);
 			EditorActivity.toolButton3.setEnabled(false);

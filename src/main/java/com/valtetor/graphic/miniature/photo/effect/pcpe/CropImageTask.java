@@ -2,6 +2,7 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.view.View;
@@ -27,12 +28,12 @@ class CropImageTask extends AsyncTask {
 		cropLayout.setVisibility(View.GONE);
 	}
 
-	protected Object doInBackground(Object... paramArrayOfObject) {
-		return decodeInBackground((String[]) paramArrayOfObject);
+	protected Object doInBackground(Object... params) {
+		return decodeInBackground((String[]) params);
 	}
 
-	protected void onPostExecute(Object localBitmap) {
-		showResult((Bitmap) localBitmap);
+	protected void onPostExecute(Object result) {
+		showResult((Bitmap) result);
 	}
 
 	protected void onPreExecute() {
@@ -40,7 +41,7 @@ class CropImageTask extends AsyncTask {
 		activity.cropDialog = new Dialog(activity,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		activity.cropDialog.getWindow().setBackgroundDrawable(
-				new ColorDrawable(0));
+				new ColorDrawable(Color.TRANSPARENT));
 		activity.cropDialog
 				.setContentView(R.layout.pcpe_file_asd_explore_23);
 		cropLayout = activity.cropDialog

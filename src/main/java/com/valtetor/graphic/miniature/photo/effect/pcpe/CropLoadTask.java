@@ -2,8 +2,10 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.LinearLayout;
 
 class CropLoadTask extends AsyncTask { final EditorActivity editor;
@@ -19,7 +21,7 @@ protected void showResult(Bitmap result) {
 editor.resultView.setImageBitmap(editor.croppedBitmap);
 editor.saveButton.setEnabled(true);
 editor.shareButton.setEnabled(true);
-cropLayout.setVisibility(8);
+cropLayout.setVisibility(View.GONE);
 }
 @Override
 protected Object doInBackground(Object... params) {
@@ -35,10 +37,10 @@ super.onPreExecute();
 editor.loadingDialog = new Dialog(editor,
 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 editor.loadingDialog.getWindow().setBackgroundDrawable(
-new ColorDrawable(0x00000000));
+new ColorDrawable(Color.TRANSPARENT));
 editor.loadingDialog.setContentView(R.layout.pcpe_file_asd_explore_23);
-cropLayout = (LinearLayout) editor.loadingDialog
+cropLayout = editor.loadingDialog
 .findViewById(R.id.pcpe_lin_crop);
-cropLayout.setVisibility(0);
+cropLayout.setVisibility(View.VISIBLE);
 }
 }

@@ -1,5 +1,6 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -30,19 +31,19 @@ class CycleTextGravityClickListener implements View.OnClickListener {
 		R.drawable.pcpe_file_bbbbbb);
         if (activity.gravityMode == 1) {
             activity.gravityMode = 2;
-            activity.textInput.setGravity(3);
+            activity.textInput.setGravity(Gravity.LEFT);
             activity.gravityTabButton.setImageResource(R.drawable.pcpe_txt_11);
             return;
         }
         if (activity.gravityMode == 2) {
 	    activity.gravityMode = 3;
-	    activity.textInput.setGravity(5);
+	    activity.textInput.setGravity(Gravity.RIGHT);
 	    activity.gravityTabButton.setImageResource(R.drawable.pcpe_txt_5);
 	    return;
         }
         if (activity.gravityMode == 3) {
 	    activity.gravityMode = 1;
-	    activity.textInput.setGravity(17);
+	    activity.textInput.setGravity(Gravity.CENTER);
 	    activity.gravityTabButton.setImageResource(R.drawable.pcpe_txt_4);
         }
     }

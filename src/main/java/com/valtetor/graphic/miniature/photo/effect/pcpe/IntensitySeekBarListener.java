@@ -18,9 +18,9 @@ class IntensitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
 			EditorActivity.tutorialHintC.setVisibility(View.GONE);
 			EditorActivity.tutorialHintD.setVisibility(View.GONE);
 			EditorActivity.tutorialHintE.setVisibility(View.GONE);
-			EditorActivity.tutorialHintF.setVisibility(0);
-			EditorActivity.tutorialHintG.setVisibility(0);
-			EditorActivity.tutorialHintH.setVisibility(0);
+			EditorActivity.tutorialHintF.setVisibility(View.VISIBLE);
+			EditorActivity.tutorialHintG.setVisibility(View.VISIBLE);
+			EditorActivity.tutorialHintH.setVisibility(View.VISIBLE);
 			EditorActivity.toolButton1.setEnabled(false);
 			EditorActivity.toolButton2.setEnabled(false);
 			EditorActivity.toolButton3.setEnabled(false);
@@ -48,8 +48,7 @@ class IntensitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		}
 		EditorActivity.overlayImage.setImageBitmap(activity.adjustIntensity(
 				EditorActivity.sourceBitmap, progress));
-		EditorActivity.overlayImage.setContentDescription(new StringBuilder(
-				String.valueOf(progress)).toString());
+		EditorActivity.overlayImage.setContentDescription(String.valueOf(progress));
 		activity.intensity = progress;
 	}
 }

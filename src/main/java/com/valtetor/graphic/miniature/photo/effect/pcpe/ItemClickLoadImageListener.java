@@ -19,7 +19,7 @@ class ItemClickLoadImageListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         try {
-            AdsEnabledChecker.selectedImagePath = ((FileEntry) owner.fileEntries.get(position)).getPath();
+            AdsEnabledChecker.selectedImagePath = owner.fileEntries.get(position).getPath();
             owner.selectedBitmap = BitmapFactory.decodeFile(AdsEnabledChecker.selectedImagePath);
             BitmapDrawable d = new BitmapDrawable(owner.getResources(), owner.selectedBitmap);
             if (owner.selectedBitmap != null) {

@@ -24,6 +24,6 @@ class KeyboardShowClickListener implements View.OnClickListener {
         owner.tabStyle.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
 
         InputMethodManager imm = (InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

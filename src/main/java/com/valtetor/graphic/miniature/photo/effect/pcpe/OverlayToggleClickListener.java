@@ -16,7 +16,7 @@ class OverlayToggleClickListener implements View.OnClickListener {
     public void onClick(View viewOverlayToggle) {
         if (PcpeMainActivity.selectedItem == null) {
             Toast.makeText(owner.getApplicationContext(),
-                    owner.getResources().getString(R.string.pcpe_select_first).toString(),
+                    owner.getResources().getString(R.string.pcpe_select_first),
                     Toast.LENGTH_LONG).show();
         } else if (PcpeMainActivity.isOverlayHidden) {
             PcpeMainActivity.overlay.setVisibility(View.VISIBLE);

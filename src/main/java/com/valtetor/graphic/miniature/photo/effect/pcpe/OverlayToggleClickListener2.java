@@ -13,8 +13,8 @@ class OverlayToggleClickListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		if (EditorActivity.overlayImage == null) {
 			Toast.makeText(activity.getApplicationContext(),
-					activity.getResources().getString(R.string.pcpe_select_first)
-							.toString(), 1).show();
+					activity.getResources().getString(R.string.pcpe_select_first),
+					Toast.LENGTH_LONG).show();
 		} else if (EditorActivity.overlayVisible) {
 			EditorActivity.overlayHint.setVisibility(View.GONE);
 			EditorActivity.overlayVisible = false;
@@ -25,7 +25,7 @@ class OverlayToggleClickListener2 implements View.OnClickListener {
 			EditorActivity.overlayVisible = true;
 		}
 		if (EditorActivity.prefs.getInt("tut", 9) == 2) {
-			EditorActivity.tutorialHintD.setVisibility(0);
+			EditorActivity.tutorialHintD.setVisibility(View.VISIBLE);
 			EditorActivity.prefs.edit().putInt("tut", 3).commit();
 		}
 	}

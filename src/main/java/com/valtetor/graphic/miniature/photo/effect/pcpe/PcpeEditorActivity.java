@@ -42,10 +42,10 @@ public class PcpeEditorActivity extends Activity implements ItemSelectListener {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_text_editor);
-        photoView = (ImageView) findViewById(R.id.pcpe_edt_photo);
+        photoView = findViewById(R.id.pcpe_edt_photo);
         photoView.setImageBitmap(bitmap);
         overlay = findViewById(R.id.pcpe_edt_overlay);
-        targetView = (EditText) findViewById(R.id.pcpe_edt_target);
+        targetView = findViewById(R.id.pcpe_edt_target);
         keyboardTab = findViewById(R.id.pcpe_edt_tab_keyboard);
         exploreTab = findViewById(R.id.pcpe_edt_tab_fonts);
         thirdTab = findViewById(R.id.pcpe_edt_tab3);
@@ -53,13 +53,13 @@ public class PcpeEditorActivity extends Activity implements ItemSelectListener {
         fifthTab = findViewById(R.id.pcpe_edt_tab5);
         sixthTab = findViewById(R.id.pcpe_edt_tab6);
         seventhTab = findViewById(R.id.pcpe_edt_tab7);
-        fontGridView = (GridView) findViewById(R.id.pcpe_edt_fonts);
+        fontGridView = findViewById(R.id.pcpe_edt_fonts);
         secondPanel = findViewById(R.id.pcpe_edt_panel2);
         thirdPanel = findViewById(R.id.pcpe_edt_panel3);
         fourthPanel = findViewById(R.id.pcpe_edt_panel4);
         fifthPanel = findViewById(R.id.pcpe_edt_panel5);
         sixthPanel = findViewById(R.id.pcpe_edt_panel6);
-        LinearLayout hint = (LinearLayout) findViewById(R.id.pcpe_edt_hint);
+        LinearLayout hint = findViewById(R.id.pcpe_edt_hint);
         keyboardTab.setOnClickListener(new SearchToggleClickListener(this, hint));
         exploreTab.setOnClickListener(new ExploreTabClickListener2(this, hint));
         findViewById(R.id.pcpe_edt_done).setOnClickListener(new OpenDialogClickListener(this));

@@ -112,8 +112,8 @@ public class PcpeMainActivity extends Activity
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_main);
         prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        backgroundView = (RelativeLayout) findViewById(R.id.pcpe_main_canvas);
-        backgroundImage = (ImageView) findViewById(R.id.pcpe_main_photo);
+        backgroundView = findViewById(R.id.pcpe_main_canvas);
+        backgroundImage = findViewById(R.id.pcpe_main_photo);
         backgroundImage.setImageBitmap(selectedItem);
         // The canvas has the photo's size, scaled down to fit the screen where the photo is larger.
         if (selectedItem != null) {
@@ -123,9 +123,9 @@ public class PcpeMainActivity extends Activity
             backgroundView.setLayoutParams(new RelativeLayout.LayoutParams(
                     Math.round(selectedItem.getWidth() * scale), Math.round(selectedItem.getHeight() * scale)));
         }
-        stickerView = (StickerView) findViewById(R.id.pcpe_main_stickers);
+        stickerView = findViewById(R.id.pcpe_main_stickers);
         stickerView.setStickerListener(new StickerEventListener(this));
-        textView = (EditText) findViewById(R.id.pcpe_main_text);
+        textView = findViewById(R.id.pcpe_main_text);
         overlay = findViewById(R.id.pcpe_main_overlay);
         isOverlayHidden = true;
         toolbar = findViewById(R.id.pcpe_main_toolbar);
@@ -158,11 +158,11 @@ public class PcpeMainActivity extends Activity
         tabExtra.setOnClickListener(this);
         tabStyle = findViewById(R.id.pcpe_main_tab_style);
         tabStyle.setOnClickListener(this);
-        gravityButton = (ImageView) findViewById(R.id.pcpe_main_gravity);
+        gravityButton = findViewById(R.id.pcpe_main_gravity);
         gravityButton.setOnClickListener(new GravityCycleClickListener(this));
         findViewById(R.id.pcpe_main_done).setOnClickListener(new FirstActionClickListener(this));
-        fontList = (GridView) findViewById(R.id.pcpe_main_fonts);
-        colorList = (GridView) findViewById(R.id.pcpe_main_colors);
+        fontList = findViewById(R.id.pcpe_main_fonts);
+        colorList = findViewById(R.id.pcpe_main_colors);
         stylePanel = findViewById(R.id.pcpe_main_style_panel);
         shadowPanel = findViewById(R.id.pcpe_main_shadow_panel);
         extraPanel = findViewById(R.id.pcpe_main_extra_panel);
@@ -182,7 +182,7 @@ public class PcpeMainActivity extends Activity
         for (int i = 0; i < fontNames.length; i++) {
             fontNames[i] = "fonts/" + fontNames[i];
         }
-        AdView adView = (AdView) findViewById(R.id.pcpe_main_banner);
+        AdView adView = findViewById(R.id.pcpe_main_banner);
         adView.setAdListener(new BannerAdFailureListener(this));
         adView.loadAd(new AdRequest.Builder().build());
         // The tutorial's first step: pick a background colour.
@@ -321,7 +321,7 @@ public class PcpeMainActivity extends Activity
         filePickerDialog = new Dialog(this);
         filePickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         filePickerDialog.setContentView(R.layout.pcpe_file_main_files);
-        GridView grid = (GridView) filePickerDialog.findViewById(R.id.pcpe_main_files);
+        GridView grid = filePickerDialog.findViewById(R.id.pcpe_main_files);
         grid.setAdapter(new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, fileEntries));
         grid.setOnItemClickListener(new ItemClickLoadImageListener(this));
         loadNativeAd(new NativeAdLoadedListener(this, filePickerDialog));

@@ -13,6 +13,6 @@ class PrimaryAdFailedToLoadListener extends AdListener {
 
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -1,6 +1,7 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 
 class ResetCanvasConfirmListener implements View.OnClickListener {
@@ -14,17 +15,17 @@ class ResetCanvasConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MiniatureEditorActivity.frameOverlay.setVisibility(8);
+        MiniatureEditorActivity.frameOverlay.setVisibility(View.GONE);
         MiniatureEditorActivity.frameOverlayHidden = true;
 
-        MiniatureEditorActivity.effectOverlay.setVisibility(8);
+        MiniatureEditorActivity.effectOverlay.setVisibility(View.GONE);
         MiniatureEditorActivity.effectOverlayHidden = true;
 
-        MiniatureEditorActivity.controlsPanel.setVisibility(4);
+        MiniatureEditorActivity.controlsPanel.setVisibility(View.INVISIBLE);
 
         activity.overlayContainer.removeAllViews();
         activity.backgroundImage.setImageBitmap(null);
-        activity.canvasLayout.setBackgroundColor(0);
+        activity.canvasLayout.setBackgroundColor(Color.TRANSPARENT);
 
         MiniatureEditorActivity.selectedItem = null;
         dialog.cancel();

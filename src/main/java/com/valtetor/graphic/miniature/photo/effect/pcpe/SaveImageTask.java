@@ -84,7 +84,7 @@ public class SaveImageTask extends AsyncTask {
 			activity.progressDialog.dismiss();
 		}
 		if (saved) {
-			Toast.makeText(context, "Saving photo in your Creations", 0).show();
+			Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
 			AdsEnabledChecker.selectedMode = 0;
 			activity.prefsEditor.putInt("sharecollage", 2);
 			activity.prefsEditor.putString(
@@ -96,19 +96,19 @@ public class SaveImageTask extends AsyncTask {
 							.append(AdsEnabledChecker.folderName)
 							.append("/")
 							.append(AdsEnabledChecker.fileName)
-							.append(".PNG".toString()).toString());
+							.append(".PNG").toString());
 			activity.prefsEditor.commit();
 			context.startActivity(new Intent(context, ResultActivity.class));
 			activity.finishEditing();
 		} else {
-			Toast.makeText(context, "Saving Failed", 0).show();
+			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}
 
 	@Override
-	protected Object doInBackground(Object... paramArrayOfObject) {
-		return saveInBackground((Void[]) paramArrayOfObject);
+	protected Object doInBackground(Object... params) {
+		return saveInBackground((Void[]) params);
 	}
 
 	@Override

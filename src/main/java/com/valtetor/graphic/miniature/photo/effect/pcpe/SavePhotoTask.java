@@ -63,9 +63,9 @@ return null;
 }
 AdsEnabledChecker.bitmap = cropTransparent(AdsEnabledChecker.bitmap);
 AdsEnabledChecker.fileName = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-Bitmap b= AdsEnabledChecker.applyOverlay(AdsEnabledChecker.bitmap , BitmapFactory.decodeResource(editor.getResources(), R.drawable.pcpe_img_199));
+Bitmap overlaid = AdsEnabledChecker.applyOverlay(AdsEnabledChecker.bitmap , BitmapFactory.decodeResource(editor.getResources(), R.drawable.pcpe_img_199));
 saved = AdsEnabledChecker.saveImage(editor.getApplicationContext(),
-b, width, height, AdsEnabledChecker.fileName);
+overlaid, width, height, AdsEnabledChecker.fileName);
 return null;
 }
 protected void showSaveResult(Void result) {
@@ -82,7 +82,7 @@ editor.prefsEditor.putString("path", Environment
 + AdsEnabledChecker.folderName
 + "/"
  + AdsEnabledChecker.fileName
-+ ".PNG".toString());
++ ".PNG");
 editor.prefsEditor.commit();
 Intent intent = new Intent(context, ResultActivity.class);
 context.startActivity(intent);

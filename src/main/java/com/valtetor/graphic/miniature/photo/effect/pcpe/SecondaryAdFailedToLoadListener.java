@@ -13,6 +13,6 @@ class SecondaryAdFailedToLoadListener extends AdListener {
 
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

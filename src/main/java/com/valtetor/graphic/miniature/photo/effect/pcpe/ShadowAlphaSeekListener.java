@@ -11,10 +11,10 @@ class ShadowAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         activity.textInput.setShadowLayer(0.01f,
 		-3.0f, 3.0f,
-		Color.argb(i, Color.red(activity.textShadowColor),
+		Color.argb(progress, Color.red(activity.textShadowColor),
 			   Color.green(activity.textShadowColor), Color.blue(activity.textShadowColor)));
     }
 

@@ -10,9 +10,9 @@ class ShadowColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog dialog, int i) {
-        activity.textShadowColor = i;
-        activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, i);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        activity.textShadowColor = color;
+        activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 
     @Override

@@ -15,7 +15,7 @@ class ShadowSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int alpha, boolean fromUser) {
-        host.textField.setShadowLayer((float) 0.01, -3, 3, Color.argb(alpha, Color.red(host.shadowColor), Color.green(host.shadowColor), Color.blue(host.shadowColor)));
+        host.textField.setShadowLayer(0.01f, -3, 3, Color.argb(alpha, Color.red(host.shadowColor), Color.green(host.shadowColor), Color.blue(host.shadowColor)));
     }
 
     @Override

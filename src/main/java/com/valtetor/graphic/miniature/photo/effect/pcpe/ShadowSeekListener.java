@@ -18,7 +18,7 @@ class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
 	
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb((int) (progress),
+		activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress,
 				Color.red(activity.shadowColor), Color.green(activity.shadowColor),
 				Color.blue(activity.shadowColor)));
 	}

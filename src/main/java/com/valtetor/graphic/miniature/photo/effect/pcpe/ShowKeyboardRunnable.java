@@ -1,5 +1,6 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 class ShowKeyboardRunnable implements Runnable {
@@ -10,7 +11,7 @@ class ShowKeyboardRunnable implements Runnable {
 	}
 	
 	public void run() {
-		((InputMethodManager) listener.activity.getSystemService("input_method"))
+		((InputMethodManager) listener.activity.getSystemService(Context.INPUT_METHOD_SERVICE))
 				.showSoftInput(listener.activity.textInput, InputMethodManager.SHOW_IMPLICIT);
 	}
 }

@@ -1,5 +1,6 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 class ShowKeyboardRunnable2 implements Runnable {
@@ -12,7 +13,7 @@ class ShowKeyboardRunnable2 implements Runnable {
 	@Override
 	public void run() {
 		((InputMethodManager) owner.activity
-				.getSystemService("input_method")).showSoftInput(owner.activity
-				.textInput, 1);
+				.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(owner.activity
+				.textInput, InputMethodManager.SHOW_IMPLICIT);
 	}
 }

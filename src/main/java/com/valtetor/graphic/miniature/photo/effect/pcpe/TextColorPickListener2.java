@@ -10,8 +10,8 @@ class TextColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog dialog, int i) {
-        activity.textInput.setTextColor(i);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        activity.textInput.setTextColor(color);
     }
 
     @Override

@@ -14,7 +14,7 @@ class TextDoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (activity.textInput.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             activity.textInput.setFocusableInTouchMode(false);
             activity.textInput.setFocusable(false);

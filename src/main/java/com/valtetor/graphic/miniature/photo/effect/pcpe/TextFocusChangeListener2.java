@@ -10,7 +10,7 @@ class TextFocusChangeListener2 implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View v, boolean z) {
+    public void onFocusChange(View v, boolean hasFocus) {
         activity.textInput.post(new ShowKeyboardRunnable2(this));
     }
 }

@@ -9,7 +9,7 @@ this.parent = parent;
 }
 @Override
 public boolean onTouch(View v, MotionEvent event) {
-EditorActivity.finalOverlay.setVisibility(8);
+EditorActivity.finalOverlay.setVisibility(View.GONE);
 return true;
 }
 }

@@ -11,7 +11,7 @@ this.parent = parent;
 @SuppressLint("ClickableViewAccessibility")
 @Override
 public boolean onTouch(View v, MotionEvent event) {
-EditorActivity.finalOverlay.setVisibility(8);
+EditorActivity.finalOverlay.setVisibility(View.GONE);
 return true;
 }
 }

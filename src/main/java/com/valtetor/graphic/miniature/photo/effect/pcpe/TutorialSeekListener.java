@@ -3,6 +3,7 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.view.View;
 import android.widget.SeekBar;
 
 class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener { final EditorActivity editor;
@@ -25,16 +26,15 @@ public void onStartTrackingTouch(SeekBar seekBar) {
 }
 @Override
 public void onStopTrackingTouch(SeekBar seekBar) {
-int check = 0 + EditorActivity.prefs.getInt("tut", 9);
-if (check == 3) {
-EditorActivity.tutorialHint3.setVisibility(8);
-EditorActivity.tutorialHint2.setVisibility(8);
-EditorActivity.tutorialHint5.setVisibility(8);
-EditorActivity.tutorialHint4.setVisibility(8);
-EditorActivity.tutorialHint6.setVisibility(8);
-EditorActivity.tutorialHint7.setVisibility(0);
-EditorActivity.tutorialHint8.setVisibility(0);
-EditorActivity.tutorialHint9.setVisibility(0);
+if (EditorActivity.prefs.getInt("tut", 9) == 3) {
+EditorActivity.tutorialHint3.setVisibility(View.GONE);
+EditorActivity.tutorialHint2.setVisibility(View.GONE);
+EditorActivity.tutorialHint5.setVisibility(View.GONE);
+EditorActivity.tutorialHint4.setVisibility(View.GONE);
+EditorActivity.tutorialHint6.setVisibility(View.GONE);
+EditorActivity.tutorialHint7.setVisibility(View.VISIBLE);
+EditorActivity.tutorialHint8.setVisibility(View.VISIBLE);
+EditorActivity.tutorialHint9.setVisibility(View.VISIBLE);
 EditorActivity.toolButton1.setEnabled(false);
 EditorActivity.toolButton2.setEnabled(false);
 EditorActivity.toolButton3.setEnabled(false);

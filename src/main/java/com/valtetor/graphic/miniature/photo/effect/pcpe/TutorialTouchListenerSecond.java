@@ -28,8 +28,8 @@ class TutorialTouchListenerSecond implements View.OnTouchListener {
 		EditorActivity.tutorialHintH.setVisibility(View.GONE);
 		EditorActivity.tutorialHintE.setVisibility(View.GONE);
 		EditorActivity.tutorialTouchArea.setVisibility(View.GONE);
-		EditorActivity.tutorialOverlayView.setVisibility(0);
-		EditorActivity.tutorialHintI.setVisibility(0);
+		EditorActivity.tutorialOverlayView.setVisibility(View.VISIBLE);
+		EditorActivity.tutorialHintI.setVisibility(View.VISIBLE);
 		EditorActivity.tutorialOverlayView.setOnTouchListener(new TutorialHideTouchListenerSecond(this));
 		return true;
 	}
