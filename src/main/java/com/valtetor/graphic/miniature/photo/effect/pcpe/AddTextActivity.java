@@ -34,12 +34,12 @@ public class AddTextActivity extends Activity implements ItemSelectListener {
     StickerView stickerView;
     Dialog textDialog;
     EditText textField;
-    View firstTab, secondTab, thirdTab, firstListTab, secondListTab, lastTab;
+    View firstTab, secondTab, thirdTab, colorTab, shadowTab, doneTab;
     ImageView gravityTab;
-    View inputPanel, optionsPanel, firstListPanel, secondListPanel;
-    GridView firstList, secondList;
-    FirstOptionAdapter firstListAdapter;
-    SecondOptionAdapter secondListAdapter;
+    View inputPanel, optionsPanel, colorPanel, shadowPanel;
+    GridView colorList, shadowList;
+    FirstOptionAdapter colorListAdapter;
+    SecondOptionAdapter shadowListAdapter;
     int gravityMode = 1;
     int shadowColor;
     InterstitialAd interstitialAd;
@@ -65,20 +65,20 @@ public class AddTextActivity extends Activity implements ItemSelectListener {
         firstTab = textDialog.findViewById(R.id.pcpe_add_tab1);
         secondTab = textDialog.findViewById(R.id.pcpe_add_tab2);
         thirdTab = textDialog.findViewById(R.id.pcpe_add_tab3);
-        firstListTab = textDialog.findViewById(R.id.pcpe_add_tab_color);
-        secondListTab = textDialog.findViewById(R.id.pcpe_add_tab_shadow);
+        colorTab = textDialog.findViewById(R.id.pcpe_add_tab_color);
+        shadowTab = textDialog.findViewById(R.id.pcpe_add_tab_shadow);
         gravityTab = textDialog.findViewById(R.id.pcpe_add_tab_gravity);
-        lastTab = textDialog.findViewById(R.id.pcpe_add_tab_done);
+        doneTab = textDialog.findViewById(R.id.pcpe_add_tab_done);
         inputPanel = textDialog.findViewById(R.id.pcpe_add_input);
         optionsPanel = textDialog.findViewById(R.id.pcpe_add_options);
-        firstListPanel = textDialog.findViewById(R.id.pcpe_add_color_panel);
-        secondListPanel = textDialog.findViewById(R.id.pcpe_add_shadow_panel);
-        firstList = textDialog.findViewById(R.id.pcpe_add_color_list);
-        secondList = textDialog.findViewById(R.id.pcpe_add_shadow_list);
-        firstListTab.setOnClickListener(new ShowFirstPanelClickListener(this));
-        secondListTab.setOnClickListener(new ShowSecondPanelClickListener(this));
+        colorPanel = textDialog.findViewById(R.id.pcpe_add_color_panel);
+        shadowPanel = textDialog.findViewById(R.id.pcpe_add_shadow_panel);
+        colorList = textDialog.findViewById(R.id.pcpe_add_color_list);
+        shadowList = textDialog.findViewById(R.id.pcpe_add_shadow_list);
+        colorTab.setOnClickListener(new ShowColorPanelClickListener(this));
+        shadowTab.setOnClickListener(new ShowShadowPanelClickListener(this));
         gravityTab.setOnClickListener(new GravityToggleClickListener(this));
-        lastTab.setOnClickListener(new ConfirmTextClickListener(this));
+        doneTab.setOnClickListener(new ConfirmTextClickListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_add_shadow_alpha)).setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
         openTextDialog();
     }
@@ -131,10 +131,10 @@ public class AddTextActivity extends Activity implements ItemSelectListener {
         }
     }
 
-    // A colour from the lists: the shadow's (at the shadow bar's alpha) while the second list is shown, else the text's.
+    // A colour from the lists: the shadow's (at the shadow bar's alpha) while the shadow list is shown, else the text's.
     @Override
     public void onColorSelected(int color) {
-        if (secondListPanel.getVisibility() == View.VISIBLE) {
+        if (shadowPanel.getVisibility() == View.VISIBLE) {
             shadowColor = color;
             int alpha = ((SeekBar) textDialog.findViewById(R.id.pcpe_add_shadow_alpha)).getProgress();
             textField.setShadowLayer(0.01f, -3, 3, (alpha << 24) | (color & 0xFFFFFF));

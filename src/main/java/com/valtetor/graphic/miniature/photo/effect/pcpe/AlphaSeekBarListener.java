@@ -16,22 +16,22 @@ class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		if (EditorActivity.prefs.getInt("tut", 9) == 3) {
-			EditorActivity.tutorialHintA.setVisibility(View.GONE);
-			EditorActivity.tutorialHintB.setVisibility(View.GONE);
-			EditorActivity.tutorialHintC.setVisibility(View.GONE);
-			EditorActivity.tutorialHintD.setVisibility(View.GONE);
-			EditorActivity.tutorialHintE.setVisibility(View.GONE);
-			EditorActivity.tutorialHintF.setVisibility(View.VISIBLE);
-			EditorActivity.tutorialHintG.setVisibility(View.VISIBLE);
-			EditorActivity.tutorialHintH.setVisibility(View.VISIBLE);
+			EditorActivity.tutorialColorHint.setVisibility(View.GONE);
+			EditorActivity.tutorialEffectHint.setVisibility(View.GONE);
+			EditorActivity.tutorialToggleHint.setVisibility(View.GONE);
+			EditorActivity.tutorialMoveBarHint.setVisibility(View.GONE);
+			EditorActivity.tutorialBarsHint.setVisibility(View.GONE);
+			EditorActivity.tutorialBlurHint.setVisibility(View.VISIBLE);
+			EditorActivity.tutorialIntensityHint.setVisibility(View.VISIBLE);
+			EditorActivity.tutorialSharpLayerHint.setVisibility(View.VISIBLE);
 			EditorActivity.toolButton1.setEnabled(false);
 			EditorActivity.toolButton2.setEnabled(false);
 			EditorActivity.toolButton3.setEnabled(false);
 			EditorActivity.toolButton4.setEnabled(false);
 			EditorActivity.toolButton5.setEnabled(false);
 			EditorActivity.toolButton6.setEnabled(false);
-			EditorActivity.tutorialTouchArea
-					.setOnTouchListener(new TutorialTouchListener(this));
+			EditorActivity.tutorialLayer
+					.setOnTouchListener(new AlphaTutorialEndListener(this));
 			SharedPreferences.Editor editor = EditorActivity.prefs.edit();
 			editor.putInt("tut", 4);
 			editor.commit();

@@ -24,7 +24,7 @@ class CaptureCanvasClickListener implements View.OnClickListener {
 		try {
 			activity.stickerView.setLocked(true);
 			AdsEnabledChecker.savedImage = activity.saveImage();	
-			activity.openResult();
+			activity.showSavingProgress();
 
 		} catch (Exception e) {
 			e.printStackTrace();

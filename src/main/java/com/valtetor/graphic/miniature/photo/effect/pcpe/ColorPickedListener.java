@@ -19,9 +19,9 @@ class ColorPickedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
 
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
-        owner.owner.backgroundView.setBackgroundColor(color);
+        owner.owner.canvasLayout.setBackgroundColor(color);
         owner.owner.backgroundColor = color;
-        owner.owner.backgroundView.setLayoutParams(new RelativeLayout.LayoutParams(
+        owner.owner.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT));
         owner.owner.backgroundImage.setImageBitmap(null);

@@ -23,15 +23,15 @@ class ColorPickedListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 				new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 						RelativeLayout.LayoutParams.MATCH_PARENT));
 		listener.activity.photoView.setImageBitmap(null);
-		EditorActivity.overlayHint.setVisibility(View.GONE);
+		EditorActivity.overlayLayer.setVisibility(View.GONE);
 		EditorActivity.overlayVisible = true;
 		EditorActivity.topPanel.setVisibility(View.GONE);
 		EditorActivity.topPanelHidden = true;
 		if (EditorActivity.prefs.getInt("tut", 9) == 0) {
 			EditorActivity.topPanel.setVisibility(View.GONE);
 			EditorActivity.topPanelHidden = true;
-			EditorActivity.tutorialHintA.setVisibility(View.GONE);
-			EditorActivity.tutorialHintB.setVisibility(View.VISIBLE);
+			EditorActivity.tutorialColorHint.setVisibility(View.GONE);
+			EditorActivity.tutorialEffectHint.setVisibility(View.VISIBLE);
 			EditorActivity.toolButton1.setEnabled(false);
 			EditorActivity.toolButton2.setEnabled(true);
 			EditorActivity.toolButton3.setEnabled(false);

@@ -29,10 +29,10 @@ class ConfirmTextClickListener implements View.OnClickListener {
             host.firstTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
             host.secondTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
             host.thirdTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
-            host.firstListTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
-            host.secondListTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+            host.colorTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+            host.shadowTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
             host.gravityTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
-            host.lastTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
+            host.doneTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
             AddTextActivity.hideKeyboard(host, host.textField);
             BitmapDrawable textDrawable = new BitmapDrawable(host.getResources(), AddTextActivity.createBitmapFromView(host.textField));
             host.stickerView.addSticker(new DrawableSticker(textDrawable));

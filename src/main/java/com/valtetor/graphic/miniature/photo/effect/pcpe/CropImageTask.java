@@ -23,8 +23,8 @@ class CropImageTask extends AsyncTask {
 
 	protected void showResult(Bitmap bitmap) {
 		activity.resultImage.setImageBitmap(activity.resultBitmap);
-		activity.saveButton.setEnabled(true);
-		activity.shareButton.setEnabled(true);
+		activity.loadButton.setEnabled(true);
+		activity.rotateButton.setEnabled(true);
 		cropLayout.setVisibility(View.GONE);
 	}
 

@@ -18,9 +18,9 @@ System.out.println("insidess");
 return null;
 }
 protected void showResult(Bitmap result) {
-editor.resultView.setImageBitmap(editor.croppedBitmap);
-editor.saveButton.setEnabled(true);
-editor.shareButton.setEnabled(true);
+editor.previewImage.setImageBitmap(editor.croppedBitmap);
+editor.loadButton.setEnabled(true);
+editor.rotateButton.setEnabled(true);
 cropLayout.setVisibility(View.GONE);
 }
 @Override

@@ -16,9 +16,9 @@ class CycleTextGravityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.panel.setVisibility(View.GONE);
-        activity.firstTabButton.setBackgroundResource(
+        activity.keyboardTabButton.setBackgroundResource(
 		R.drawable.pcpe_file_bbbbbb);
-        activity.secondTabButton.setBackgroundResource(
+        activity.optionsTabButton.setBackgroundResource(
 		R.drawable.pcpe_file_bbbbbb);
         activity.fontTabButton.setBackgroundResource(
 		R.drawable.pcpe_file_bbbbbb);

@@ -44,10 +44,10 @@ public class EditorActivity extends Activity implements ItemSelectListener {
     static ImageView previewView;
     static ImageView overlayImage;
     static ImageView selectedImage;
-    static SeekBar seekBar;
+    static SeekBar effectSeekBar;
     InterstitialAd interstitialAd;
     static SeekBar alphaSeekBar;
-    static View overlayHint;
+    static View overlayLayer;
     static boolean overlayVisible;
     static View topPanel;
     static boolean topPanelHidden;
@@ -62,37 +62,25 @@ public class EditorActivity extends Activity implements ItemSelectListener {
     static View toolButton4;
     static View toolButton5;
     static View toolButton6;
-    // Each tutorial view has two names: the effect bar's listeners use the numbered ones.
-    static View tutorialHintA;
-    static View tutorialHintB;
-    static View tutorialHintC;
-    static View tutorialHintD;
-    static View tutorialHintE;
-    static View tutorialHintF;
-    static View tutorialHintG;
-    static View tutorialHintH;
-    static View tutorialHintI;
-    static View tutorialHint2;
-    static View tutorialHint3;
-    static View tutorialHint4;
-    static View tutorialHint5;
-    static View tutorialHint6;
-    static View tutorialHint7;
-    static View tutorialHint8;
-    static View tutorialHint9;
-    static View finalHint;
-    static View tutorialTouchArea;
-    static View tutorialOverlay;
-    static View tutorialOverlayView;
-    static View finalOverlay;
+    static View tutorialColorHint;
+    static View tutorialEffectHint;
+    static View tutorialToggleHint;
+    static View tutorialMoveBarHint;
+    static View tutorialBarsHint;
+    static View tutorialBlurHint;
+    static View tutorialIntensityHint;
+    static View tutorialSharpLayerHint;
+    static View tutorialFinalHint;
+    static View tutorialLayer;
+    static View tutorialFinalLayer;
     SharedPreferences.Editor prefsEditor;
     RelativeLayout canvasLayout;
     ImageView backgroundImage;
     ImageView photoView;
-    RelativeLayout overlayLayout;
+    RelativeLayout presetLayer;
     StickerView stickerView;
     int backgroundColor;
-    int currentValue = 1;
+    int blurFactor = 1;
     int intensity = 10;
     Uri cameraUri;
     Dialog imageDialog;
@@ -103,11 +91,10 @@ public class EditorActivity extends Activity implements ItemSelectListener {
     Dialog cropDialog;
     Dialog loadingDialog;
     ImageView resultImage;
-    ImageView resultView;
     Bitmap resultBitmap;
     Bitmap croppedBitmap;
-    View saveButton;
-    View shareButton;
+    View loadButton;
+    View rotateButton;
     Dialog textDialog;
     EditText textInput;
     SeekBar backgroundBar;
@@ -119,7 +106,7 @@ public class EditorActivity extends Activity implements ItemSelectListener {
     View exploreTab;
     View templateTab;
     View shadowTab;
-    View editTab;
+    View doneTab;
     View stylePanel;
     View shadowPanel;
     GridView exploreList;
@@ -150,17 +137,17 @@ public class EditorActivity extends Activity implements ItemSelectListener {
         photoView.setImageBitmap(sourceBitmap);
         previewView = findViewById(R.id.pcpe_mini_preview);
         overlayImage = findViewById(R.id.pcpe_mini_overlay_image);
-        overlayHint = findViewById(R.id.pcpe_mini_overlay);
+        overlayLayer = findViewById(R.id.pcpe_mini_overlay);
         overlayVisible = true;
-        overlayLayout = findViewById(R.id.pcpe_mini_presets_layer);
+        presetLayer = findViewById(R.id.pcpe_mini_presets_layer);
         stickerView = findViewById(R.id.pcpe_mini_stickers);
         topPanel = findViewById(R.id.pcpe_mini_top);
         toolPanel = findViewById(R.id.pcpe_mini_tools);
         editPanel = findViewById(R.id.pcpe_mini_edit);
         removeButton = findViewById(R.id.pcpe_mini_remove);
         removeButton.setOnClickListener(new RemoveImageClickListener(this));
-        seekBar = findViewById(R.id.pcpe_mini_effect);
-        seekBar.setOnSeekBarChangeListener(new EffectSeekListener(this));
+        effectSeekBar = findViewById(R.id.pcpe_mini_effect);
+        effectSeekBar.setOnSeekBarChangeListener(new EffectSeekListener(this));
         ((SeekBar) findViewById(R.id.pcpe_mini_intensity)).setOnSeekBarChangeListener(new IntensitySeekBarListener(this));
         alphaSeekBar = findViewById(R.id.pcpe_mini_alpha);
         alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
@@ -190,11 +177,11 @@ public class EditorActivity extends Activity implements ItemSelectListener {
         imageDialog = new Dialog(this);
         imageDialog.setContentView(R.layout.pcpe_file_editor_image);
         pickedImage = imageDialog.findViewById(R.id.pcpe_mini_picked);
-        resultView = previewImage = imageDialog.findViewById(R.id.pcpe_mini_picked_image);
-        shareButton = imageDialog.findViewById(R.id.pcpe_mini_rotate);
-        shareButton.setOnClickListener(new RotateImageClickListener(this));
-        saveButton = imageDialog.findViewById(R.id.pcpe_mini_load);
-        saveButton.setOnClickListener(new LoadImageClickListener(this));
+        previewImage = imageDialog.findViewById(R.id.pcpe_mini_picked_image);
+        rotateButton = imageDialog.findViewById(R.id.pcpe_mini_rotate);
+        rotateButton.setOnClickListener(new RotateImageClickListener(this));
+        loadButton = imageDialog.findViewById(R.id.pcpe_mini_load);
+        loadButton.setOnClickListener(new LoadImageClickListener(this));
         imageDialog.findViewById(R.id.pcpe_mini_cancel).setOnClickListener(new DialogCancelClickListener(this, imageDialog));
         findViewById(R.id.pcpe_mini_text).setOnClickListener(new OpenTextDialogClickListener(this));
         textDialog = new Dialog(this);
@@ -210,8 +197,8 @@ public class EditorActivity extends Activity implements ItemSelectListener {
         templateTab = textDialog.findViewById(R.id.pcpe_mtxt_tab_template);
         templateTab.setOnClickListener(new TemplateTabClickListener(this));
         shadowTab = textDialog.findViewById(R.id.pcpe_mtxt_tab_shadow);
-        editTab = textDialog.findViewById(R.id.pcpe_mtxt_tab_done);
-        editTab.setOnClickListener(new TextConfirmClickListener(this));
+        doneTab = textDialog.findViewById(R.id.pcpe_mtxt_tab_done);
+        doneTab.setOnClickListener(new TextConfirmClickListener(this));
         stylePanel = textDialog.findViewById(R.id.pcpe_mtxt_style_panel);
         backgroundBar = textDialog.findViewById(R.id.pcpe_mtxt_background);
         backgroundBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
@@ -221,21 +208,21 @@ public class EditorActivity extends Activity implements ItemSelectListener {
         exploreList = textDialog.findViewById(R.id.pcpe_mtxt_explore_list);
         templateHeader = textDialog.findViewById(R.id.pcpe_mtxt_template_header);
         templateList = textDialog.findViewById(R.id.pcpe_mtxt_template_list);
-        tutorialHintA = tutorialHint2 = findViewById(R.id.pcpe_mini_tut_a);
-        tutorialHintB = tutorialHint3 = findViewById(R.id.pcpe_mini_tut_b);
-        tutorialHintC = tutorialHint4 = findViewById(R.id.pcpe_mini_tut_c);
-        tutorialHintD = tutorialHint5 = findViewById(R.id.pcpe_mini_tut_d);
-        tutorialHintE = tutorialHint6 = findViewById(R.id.pcpe_mini_tut_e);
-        tutorialHintF = tutorialHint7 = findViewById(R.id.pcpe_mini_tut_f);
-        tutorialHintG = tutorialHint8 = findViewById(R.id.pcpe_mini_tut_g);
-        tutorialHintH = tutorialHint9 = findViewById(R.id.pcpe_mini_tut_h);
-        tutorialHintI = finalHint = findViewById(R.id.pcpe_mini_tut_i);
-        tutorialTouchArea = tutorialOverlay = findViewById(R.id.pcpe_mini_tut_layer);
-        tutorialOverlayView = finalOverlay = findViewById(R.id.pcpe_mini_tut_final);
+        tutorialColorHint = findViewById(R.id.pcpe_mini_tut_a);
+        tutorialEffectHint = findViewById(R.id.pcpe_mini_tut_b);
+        tutorialToggleHint = findViewById(R.id.pcpe_mini_tut_c);
+        tutorialMoveBarHint = findViewById(R.id.pcpe_mini_tut_d);
+        tutorialBarsHint = findViewById(R.id.pcpe_mini_tut_e);
+        tutorialBlurHint = findViewById(R.id.pcpe_mini_tut_f);
+        tutorialIntensityHint = findViewById(R.id.pcpe_mini_tut_g);
+        tutorialSharpLayerHint = findViewById(R.id.pcpe_mini_tut_h);
+        tutorialFinalHint = findViewById(R.id.pcpe_mini_tut_i);
+        tutorialLayer = findViewById(R.id.pcpe_mini_tut_layer);
+        tutorialFinalLayer = findViewById(R.id.pcpe_mini_tut_final);
         // The tutorial's first step: pick a background colour.
         if (prefs.getInt("tut", 0) == 0) {
             prefsEditor.putInt("tut", 0).commit();
-            tutorialHintA.setVisibility(View.VISIBLE);
+            tutorialColorHint.setVisibility(View.VISIBLE);
             toolButton2.setEnabled(false);
             toolButton3.setEnabled(false);
             toolButton4.setEnabled(false);
@@ -308,7 +295,7 @@ public class EditorActivity extends Activity implements ItemSelectListener {
         RelativeLayout.LayoutParams place = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         place.addRule(RelativeLayout.CENTER_IN_PARENT);
-        overlayLayout.addView(frame, place);
+        presetLayer.addView(frame, place);
         selectImage(image);
     }
 
@@ -326,7 +313,7 @@ public class EditorActivity extends Activity implements ItemSelectListener {
     }
 
     // ResultActivity opens from the save task once the file is written; until then this shows the wait.
-    void openResult() {
+    void showSavingProgress() {
         progressDialog = ProgressDialog.show(this, null, getString(R.string.pcpe_mini_saving));
     }
 

@@ -14,11 +14,11 @@ boolean fromUser) {
 if (progress == 0) {
 EditorActivity.previewView.setImageBitmap(editor.scaleBitmap(EditorActivity.sourceBitmap, 1));
 EditorActivity.previewView.setContentDescription("1");
-editor.currentValue = 1;
+editor.blurFactor = 1;
 } else {
 EditorActivity.previewView.setImageBitmap(editor.scaleBitmap(EditorActivity.sourceBitmap, progress));
 EditorActivity.previewView.setContentDescription("" + progress);
-editor.currentValue = progress;
+editor.blurFactor = progress;
 }
 }
 @Override
@@ -27,21 +27,21 @@ public void onStartTrackingTouch(SeekBar seekBar) {
 @Override
 public void onStopTrackingTouch(SeekBar seekBar) {
 if (EditorActivity.prefs.getInt("tut", 9) == 3) {
-EditorActivity.tutorialHint3.setVisibility(View.GONE);
-EditorActivity.tutorialHint2.setVisibility(View.GONE);
-EditorActivity.tutorialHint5.setVisibility(View.GONE);
-EditorActivity.tutorialHint4.setVisibility(View.GONE);
-EditorActivity.tutorialHint6.setVisibility(View.GONE);
-EditorActivity.tutorialHint7.setVisibility(View.VISIBLE);
-EditorActivity.tutorialHint8.setVisibility(View.VISIBLE);
-EditorActivity.tutorialHint9.setVisibility(View.VISIBLE);
+EditorActivity.tutorialEffectHint.setVisibility(View.GONE);
+EditorActivity.tutorialColorHint.setVisibility(View.GONE);
+EditorActivity.tutorialMoveBarHint.setVisibility(View.GONE);
+EditorActivity.tutorialToggleHint.setVisibility(View.GONE);
+EditorActivity.tutorialBarsHint.setVisibility(View.GONE);
+EditorActivity.tutorialBlurHint.setVisibility(View.VISIBLE);
+EditorActivity.tutorialIntensityHint.setVisibility(View.VISIBLE);
+EditorActivity.tutorialSharpLayerHint.setVisibility(View.VISIBLE);
 EditorActivity.toolButton1.setEnabled(false);
 EditorActivity.toolButton2.setEnabled(false);
 EditorActivity.toolButton3.setEnabled(false);
 EditorActivity.toolButton4.setEnabled(false);
 EditorActivity.toolButton5.setEnabled(false);
 EditorActivity.toolButton6.setEnabled(false);
-EditorActivity.tutorialOverlay.setOnTouchListener(new TutorialNextStepListener(this));
+EditorActivity.tutorialLayer.setOnTouchListener(new EffectTutorialEndListener(this));
 SharedPreferences.Editor prefsEditor = EditorActivity.prefs.edit();
 prefsEditor.putInt("tut", 4);
 prefsEditor.commit();

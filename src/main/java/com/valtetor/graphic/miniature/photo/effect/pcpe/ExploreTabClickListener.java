@@ -19,7 +19,7 @@ class ExploreTabClickListener implements View.OnClickListener {
 		activity.templateTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
 		activity.exploreTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
 		activity.shadowTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
-		activity.editTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+		activity.doneTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
 		
 		EditorActivity.hideKeyboard(activity, activity.textInput);
 		

@@ -18,10 +18,10 @@ class GravityToggleClickListener implements View.OnClickListener {
         host.firstTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         host.secondTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         host.thirdTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
-        host.firstListTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
-        host.secondListTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        host.colorTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        host.shadowTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         host.gravityTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
-        host.lastTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        host.doneTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         if (host.gravityMode == 1) {
             host.gravityMode = 2;
             host.textField.setGravity(Gravity.LEFT);

@@ -183,7 +183,7 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
                 openScreen(EraserActivity.class, REQUEST_ERASER);
                 break;
             case R.id.pcpe_btn_home_text:
-                PcpeMainActivity.selectedItem = currentBitmap;
+                PcpeMainActivity.bitmap = currentBitmap;
                 openScreen(PcpeMainActivity.class, REQUEST_TEXT_MAIN);
                 break;
             case R.id.pcpe_btn_home_rotate:
@@ -260,7 +260,7 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
                 setCurrentBitmap(EraserActivity.resultBitmap);
                 break;
             case REQUEST_TEXT_MAIN:
-                setCurrentBitmap(PcpeMainActivity.selectedItem);
+                setCurrentBitmap(PcpeMainActivity.bitmap);
                 break;
             case REQUEST_ROTATE_CROP:
                 setCurrentBitmap(AdsEnabledChecker.resultBitmap);

@@ -56,7 +56,7 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
     Bitmap previewBitmap;
     Dialog textDialog;
     EditText textInput;
-    ImageView firstTabButton, secondTabButton, fontTabButton, exploreTabButton, stickerTabButton,
+    ImageView keyboardTabButton, optionsTabButton, fontTabButton, exploreTabButton, stickerTabButton,
             gravityTabButton, doneTabButton;
     LinearLayout optionsPanel, explorePanel, stickerPanel;
     GridView fontGrid, exploreGrid, stickerGrid;
@@ -97,7 +97,7 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
         findViewById(R.id.pcpe_lnd_landscape_9).setOnClickListener(new SelectLandscape9Listener(this));
         findViewById(R.id.pcpe_lnd_landscape_10).setOnClickListener(new SelectLandscape10Listener(this));
         findViewById(R.id.pcpe_lnd_back).setOnClickListener(new FinishActivityClickListener2(this));
-        findViewById(R.id.pcpe_lnd_save).setOnClickListener(new PrimaryActionClickListener(this));
+        findViewById(R.id.pcpe_lnd_save).setOnClickListener(new SaveLandscapeClickListener(this));
 
         cropDialog = new Dialog(this);
         cropDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -124,8 +124,8 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
         textDialog.setContentView(R.layout.pcpe_file_landscape_text);
         textInput = textDialog.findViewById(R.id.pcpe_lnd_text_input);
         textInput.setOnFocusChangeListener(new TextFocusChangeListener2(this));
-        firstTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_keyboard);
-        secondTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_options);
+        keyboardTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_keyboard);
+        optionsTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_options);
         fontTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_font);
         exploreTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_explore);
         stickerTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_sticker);
@@ -138,8 +138,8 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
         stickerPanel = textDialog.findViewById(R.id.pcpe_lnd_sticker_panel);
         stickerGrid = textDialog.findViewById(R.id.pcpe_lnd_sticker_grid);
         LinearLayout stylePanel = textDialog.findViewById(R.id.pcpe_lnd_style);
-        firstTabButton.setOnClickListener(new KeyboardTabClickListener(this, stylePanel));
-        secondTabButton.setOnClickListener(new OptionsTabClickListener(this, stylePanel));
+        keyboardTabButton.setOnClickListener(new KeyboardTabClickListener(this, stylePanel));
+        optionsTabButton.setOnClickListener(new OptionsTabClickListener(this, stylePanel));
         fontTabButton.setOnClickListener(new ShowFontGridClickListener(this, stylePanel));
         exploreTabButton.setOnClickListener(new ShowExploreGridClickListener(this, stylePanel));
         stickerTabButton.setOnClickListener(new ShowStickerGridClickListener(this, stylePanel));
@@ -168,7 +168,7 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
 
     // The text dialog's tabs: the given one lit, the others plain.
     void highlightTab(View tab) {
-        for (View button : new View[] {firstTabButton, secondTabButton, fontTabButton, exploreTabButton,
+        for (View button : new View[] {keyboardTabButton, optionsTabButton, fontTabButton, exploreTabButton,
                 stickerTabButton, gravityTabButton, doneTabButton}) {
             button.setBackgroundResource(button == tab ? R.color.pcpe_back_pintpaint : R.drawable.pcpe_file_bbbbbb);
         }
@@ -192,7 +192,7 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
 
     // Save: the interstitial shows here, whose close (AdClosedListener3) leads to continueAfterAd;
     // without one (the ads stand-in never fills) the save goes on at once.
-    void onPrimaryAction() {
+    void onSaveClicked() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {

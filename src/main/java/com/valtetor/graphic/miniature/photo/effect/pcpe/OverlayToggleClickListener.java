@@ -14,7 +14,7 @@ class OverlayToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View viewOverlayToggle) {
-        if (PcpeMainActivity.selectedItem == null) {
+        if (PcpeMainActivity.bitmap == null) {
             Toast.makeText(owner.getApplicationContext(),
                     owner.getResources().getString(R.string.pcpe_select_first),
                     Toast.LENGTH_LONG).show();

@@ -16,16 +16,16 @@ class OverlayToggleClickListener2 implements View.OnClickListener {
 					activity.getResources().getString(R.string.pcpe_select_first),
 					Toast.LENGTH_LONG).show();
 		} else if (EditorActivity.overlayVisible) {
-			EditorActivity.overlayHint.setVisibility(View.GONE);
+			EditorActivity.overlayLayer.setVisibility(View.GONE);
 			EditorActivity.overlayVisible = false;
 			EditorActivity.topPanel.setVisibility(View.GONE);
 			EditorActivity.topPanelHidden = true;
 		} else {
-			EditorActivity.overlayHint.setVisibility(View.VISIBLE);
+			EditorActivity.overlayLayer.setVisibility(View.VISIBLE);
 			EditorActivity.overlayVisible = true;
 		}
 		if (EditorActivity.prefs.getInt("tut", 9) == 2) {
-			EditorActivity.tutorialHintD.setVisibility(View.VISIBLE);
+			EditorActivity.tutorialMoveBarHint.setVisibility(View.VISIBLE);
 			EditorActivity.prefs.edit().putInt("tut", 3).commit();
 		}
 	}

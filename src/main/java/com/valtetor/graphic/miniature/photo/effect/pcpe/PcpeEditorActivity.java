@@ -28,7 +28,7 @@ public class PcpeEditorActivity extends Activity implements ItemSelectListener {
     ImageView photoView;
     View overlay;
     EditText targetView;
-    View keyboardTab, exploreTab, thirdTab, fourthTab, fifthTab, sixthTab, seventhTab;
+    View keyboardTab, fontsTab, thirdTab, fourthTab, fifthTab, sixthTab, seventhTab;
     GridView fontGridView;
     FontGridAdapter fontGridAdapter;
     View secondPanel, thirdPanel, fourthPanel, fifthPanel, sixthPanel;
@@ -47,7 +47,7 @@ public class PcpeEditorActivity extends Activity implements ItemSelectListener {
         overlay = findViewById(R.id.pcpe_edt_overlay);
         targetView = findViewById(R.id.pcpe_edt_target);
         keyboardTab = findViewById(R.id.pcpe_edt_tab_keyboard);
-        exploreTab = findViewById(R.id.pcpe_edt_tab_fonts);
+        fontsTab = findViewById(R.id.pcpe_edt_tab_fonts);
         thirdTab = findViewById(R.id.pcpe_edt_tab3);
         fourthTab = findViewById(R.id.pcpe_edt_tab4);
         fifthTab = findViewById(R.id.pcpe_edt_tab5);
@@ -60,18 +60,18 @@ public class PcpeEditorActivity extends Activity implements ItemSelectListener {
         fifthPanel = findViewById(R.id.pcpe_edt_panel5);
         sixthPanel = findViewById(R.id.pcpe_edt_panel6);
         LinearLayout hint = findViewById(R.id.pcpe_edt_hint);
-        keyboardTab.setOnClickListener(new SearchToggleClickListener(this, hint));
-        exploreTab.setOnClickListener(new ExploreTabClickListener2(this, hint));
-        findViewById(R.id.pcpe_edt_done).setOnClickListener(new OpenDialogClickListener(this));
+        keyboardTab.setOnClickListener(new KeyboardToggleClickListener(this, hint));
+        fontsTab.setOnClickListener(new FontsTabClickListener(this, hint));
+        findViewById(R.id.pcpe_edt_done).setOnClickListener(new OpenSaveDialogClickListener(this));
     }
 
     // Takes the keyboard away from the target text while a panel is chosen.
-    static void bindTarget(PcpeEditorActivity activity, View target) {
+    static void hideKeyboard(PcpeEditorActivity activity, View target) {
         AddTextActivity.hideKeyboard(activity, target);
     }
 
     // The save dialog; both ad units ask for its native ad (the stand-in fills none).
-    void openDialog() {
+    void openSaveDialog() {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pcpe_file_text_editor_dialog);
@@ -92,9 +92,9 @@ public class PcpeEditorActivity extends Activity implements ItemSelectListener {
         ad.getVideoController().setVideoLifecycleCallbacks(new PrimaryVideoLifecycleCallbacks(this));
     }
 
-    void populateUnifiedNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+    void populateSecondaryNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         adView.setNativeAd(ad);
-        ad.getVideoController().setVideoLifecycleCallbacks(new PcpeVideoLifecycleCallbacks(this));
+        ad.getVideoController().setVideoLifecycleCallbacks(new SecondaryVideoLifecycleCallbacks(this));
     }
 
     // A font from the grid (its asset path) is given to the target text.

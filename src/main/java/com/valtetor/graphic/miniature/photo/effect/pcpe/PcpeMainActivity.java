@@ -54,7 +54,7 @@ public class PcpeMainActivity extends Activity
     static final String TAG = "PcpeMainActivity";
     static final int REQUEST_CAMERA = 4;
     static final String NATIVE_AD_UNIT = "ca-app-pub-3940256099942544/2247696110";
-    public static Bitmap selectedItem;
+    public static Bitmap bitmap;
     static SharedPreferences prefs;
     static View overlay;
     static View toolbar;
@@ -69,7 +69,7 @@ public class PcpeMainActivity extends Activity
     static View toolButtonF;
     static boolean isOverlayHidden;
     static boolean isToolbarHidden;
-    RelativeLayout backgroundView;
+    RelativeLayout canvasLayout;
     ImageView backgroundImage;
     StickerView stickerView;
     EditText textView;
@@ -112,16 +112,16 @@ public class PcpeMainActivity extends Activity
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_main);
         prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        backgroundView = findViewById(R.id.pcpe_main_canvas);
+        canvasLayout = findViewById(R.id.pcpe_main_canvas);
         backgroundImage = findViewById(R.id.pcpe_main_photo);
-        backgroundImage.setImageBitmap(selectedItem);
+        backgroundImage.setImageBitmap(bitmap);
         // The canvas has the photo's size, scaled down to fit the screen where the photo is larger.
-        if (selectedItem != null) {
+        if (bitmap != null) {
             DisplayMetrics metrics = getResources().getDisplayMetrics();
-            float scale = Math.min(1f, Math.min((float) metrics.widthPixels / selectedItem.getWidth(),
-                    (float) metrics.heightPixels / selectedItem.getHeight()));
-            backgroundView.setLayoutParams(new RelativeLayout.LayoutParams(
-                    Math.round(selectedItem.getWidth() * scale), Math.round(selectedItem.getHeight() * scale)));
+            float scale = Math.min(1f, Math.min((float) metrics.widthPixels / bitmap.getWidth(),
+                    (float) metrics.heightPixels / bitmap.getHeight()));
+            canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(
+                    Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale)));
         }
         stickerView = findViewById(R.id.pcpe_main_stickers);
         stickerView.setStickerListener(new StickerEventListener(this));
@@ -139,19 +139,19 @@ public class PcpeMainActivity extends Activity
         toolButtonB = findViewById(R.id.pcpe_main_tool_text);
         toolButtonB.setOnClickListener(new OverlayToggleClickListener(this));
         toolButtonC = findViewById(R.id.pcpe_main_tool_pictures);
-        toolButtonC.setOnClickListener(new SecondActionClickListener(this));
+        toolButtonC.setOnClickListener(new PickPictureClickListener(this));
         toolButtonD = findViewById(R.id.pcpe_main_tool_camera);
         toolButtonD.setOnClickListener(new CameraCaptureClickListener(this));
         toolButtonE = findViewById(R.id.pcpe_main_tool_save);
-        toolButtonE.setOnClickListener(new ThirdActionClickListener(this));
+        toolButtonE.setOnClickListener(new SaveCanvasClickListener(this));
         toolButtonF = findViewById(R.id.pcpe_main_tool_back);
-        toolButtonF.setOnClickListener(new ClickDelegateListener(this));
+        toolButtonF.setOnClickListener(new ConfirmLeaveClickListener(this));
         tabKeyboard = findViewById(R.id.pcpe_main_tab_keyboard);
         tabKeyboard.setOnClickListener(new KeyboardShowClickListener(this));
         tabFont = findViewById(R.id.pcpe_main_tab_font);
-        tabFont.setOnClickListener(new PanelShowClickListener(this));
+        tabFont.setOnClickListener(new FontTabClickListener(this));
         tabColor = findViewById(R.id.pcpe_main_tab_color);
-        tabColor.setOnClickListener(new ExploreShowClickListener(this));
+        tabColor.setOnClickListener(new ColorTabClickListener(this));
         tabShadow = findViewById(R.id.pcpe_main_tab_shadow);
         tabShadow.setOnClickListener(this);
         tabExtra = findViewById(R.id.pcpe_main_tab_extra);
@@ -160,7 +160,7 @@ public class PcpeMainActivity extends Activity
         tabStyle.setOnClickListener(this);
         gravityButton = findViewById(R.id.pcpe_main_gravity);
         gravityButton.setOnClickListener(new GravityCycleClickListener(this));
-        findViewById(R.id.pcpe_main_done).setOnClickListener(new FirstActionClickListener(this));
+        findViewById(R.id.pcpe_main_done).setOnClickListener(new AddTextStickerClickListener(this));
         fontList = findViewById(R.id.pcpe_main_fonts);
         colorList = findViewById(R.id.pcpe_main_colors);
         stylePanel = findViewById(R.id.pcpe_main_style_panel);
@@ -290,7 +290,7 @@ public class PcpeMainActivity extends Activity
     }
 
     // Done: the text as styled becomes a sticker on the canvas; the first one ends the tutorial's text step.
-    void onFirstAction() {
+    void addTextSticker() {
         clearTextFocus(this, textView);
         Bitmap text = Bitmap.createBitmap(textView.getWidth(), textView.getHeight(), Bitmap.Config.ARGB_8888);
         textView.draw(new Canvas(text));
@@ -309,7 +309,7 @@ public class PcpeMainActivity extends Activity
     }
 
     // Picture: the app's saved pictures in a dialog; the one tapped becomes a sticker (ItemClickLoadImageListener).
-    void onSecondAction() {
+    void pickPicture() {
         fileEntries.clear();
         File[] files = appFolder().listFiles(new ExtensionFilenameFilter(this));
         if (files != null) {
@@ -329,16 +329,16 @@ public class PcpeMainActivity extends Activity
     }
 
     // Save: the canvas as seen, without the sticker frame, goes to the app's folder and on to the Result screen.
-    void onThirdAction() {
+    void saveCanvas() {
         stickerView.setLocked(true);
-        Bitmap canvas = Bitmap.createBitmap(backgroundView.getWidth(), backgroundView.getHeight(),
+        Bitmap canvas = Bitmap.createBitmap(canvasLayout.getWidth(), canvasLayout.getHeight(),
                 Bitmap.Config.ARGB_8888);
-        backgroundView.draw(new Canvas(canvas));
+        canvasLayout.draw(new Canvas(canvas));
         stickerView.setLocked(false);
         String fileName = getString(R.string.app_name) + "_" + System.currentTimeMillis();
         if (AdsEnabledChecker.saveImage(this, canvas, canvas.getWidth(), canvas.getHeight(), fileName)) {
             prefs.edit().putString("path", new File(appFolder(), fileName + ".PNG").getPath()).commit();
-            selectedItem = canvas;
+            bitmap = canvas;
             setResult(RESULT_OK);
             startActivity(new Intent(this, ResultActivity.class));
             finish();
@@ -348,7 +348,7 @@ public class PcpeMainActivity extends Activity
     }
 
     // Back (the button or the key): asks before leaving the unsaved picture.
-    void onDelegatedClick() {
+    void confirmLeave() {
         exitDialog = new Dialog(this);
         exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         exitDialog.setContentView(R.layout.pcpe_file_main_exit);
@@ -361,7 +361,7 @@ public class PcpeMainActivity extends Activity
 
     @Override
     public void onBackPressed() {
-        onDelegatedClick();
+        confirmLeave();
     }
 
     // Keeps the camera's file for its result when the screen is recreated while the camera app is open.

@@ -22,7 +22,7 @@ class ResetDialogClickListener implements View.OnClickListener {
 		
 		EditorActivity.removeButton.setVisibility(View.INVISIBLE);
 		
-		activity.overlayLayout.removeAllViews();
+		activity.presetLayer.removeAllViews();
 		activity.backgroundImage.setImageBitmap(null);
 		activity.canvasLayout.setBackgroundColor(Color.TRANSPARENT);
 		

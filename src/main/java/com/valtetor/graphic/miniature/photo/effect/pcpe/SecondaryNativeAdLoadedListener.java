@@ -30,7 +30,7 @@ class SecondaryNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNative
         final FrameLayout frameLayout =
                 dialog.findViewById(R.id.fl_adplaceholder);
         final UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater() .inflate(R.layout.ad_unified_188, null);
-        activity.populateUnifiedNativeAdView(ad, adView);
+        activity.populateSecondaryNativeAdView(ad, adView);
         frameLayout.removeAllViews();
         frameLayout.addView(adView);
     }

@@ -15,9 +15,9 @@ class ShowStickerGridClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.panel.setVisibility(View.VISIBLE);
-        activity.firstTabButton.setBackgroundResource(
+        activity.keyboardTabButton.setBackgroundResource(
 		R.drawable.pcpe_file_bbbbbb);
-        activity.secondTabButton.setBackgroundResource(
+        activity.optionsTabButton.setBackgroundResource(
 		R.drawable.pcpe_file_bbbbbb);
         activity.fontTabButton.setBackgroundResource(
 		R.drawable.pcpe_file_bbbbbb);

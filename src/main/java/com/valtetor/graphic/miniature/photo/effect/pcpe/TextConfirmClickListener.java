@@ -27,7 +27,7 @@ class TextConfirmClickListener implements View.OnClickListener {
 			activity.exploreTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
 			activity.templateTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
 			activity.shadowTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
-			activity.editTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
+			activity.doneTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
 			
 			EditorActivity.hideKeyboard(activity, activity.textInput);
 			BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), EditorActivity.getBitmap(activity.textInput));

@@ -19,9 +19,9 @@ class TextDoneClickListener implements View.OnClickListener {
             activity.textInput.setFocusableInTouchMode(false);
             activity.textInput.setFocusable(false);
             activity.textInput.clearFocus();
-            activity.firstTabButton.setBackgroundResource(
+            activity.keyboardTabButton.setBackgroundResource(
 		R.drawable.pcpe_file_bbbbbb);
-            activity.secondTabButton.setBackgroundResource(
+            activity.optionsTabButton.setBackgroundResource(
 		R.drawable.pcpe_file_bbbbbb);
             activity.fontTabButton.setBackgroundResource(
 		R.drawable.pcpe_file_bbbbbb);

@@ -14,8 +14,8 @@ class ToolPanelClickListener implements View.OnClickListener {
 		EditorActivity.toolPanel.setVisibility(View.VISIBLE);
 		EditorActivity.toolPanelHidden = false;
 		if (EditorActivity.prefs.getInt("tut", 9) == 1) {
-			EditorActivity.tutorialHintB.setVisibility(View.GONE);
-			EditorActivity.tutorialHintC.setVisibility(View.VISIBLE);
+			EditorActivity.tutorialEffectHint.setVisibility(View.GONE);
+			EditorActivity.tutorialToggleHint.setVisibility(View.VISIBLE);
 			EditorActivity.prefs.edit().putInt("tut", 2).commit();
 		}
 	}

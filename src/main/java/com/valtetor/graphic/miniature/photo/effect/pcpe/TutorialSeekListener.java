@@ -14,7 +14,7 @@ this.editor = editor;
 @Override
 public void onProgressChanged(SeekBar seekBar, int progress,
 boolean fromUser) {
-int newIntensity = 0 + EditorActivity.seekBar.getMax();
+int newIntensity = 0 + EditorActivity.effectSeekBar.getMax();
 if (EditorActivity.previewView != null) {
  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 } else {
@@ -27,21 +27,21 @@ public void onStartTrackingTouch(SeekBar seekBar) {
 @Override
 public void onStopTrackingTouch(SeekBar seekBar) {
 if (EditorActivity.prefs.getInt("tut", 9) == 3) {
-EditorActivity.tutorialHint3.setVisibility(View.GONE);
-EditorActivity.tutorialHint2.setVisibility(View.GONE);
-EditorActivity.tutorialHint5.setVisibility(View.GONE);
-EditorActivity.tutorialHint4.setVisibility(View.GONE);
-EditorActivity.tutorialHint6.setVisibility(View.GONE);
-EditorActivity.tutorialHint7.setVisibility(View.VISIBLE);
-EditorActivity.tutorialHint8.setVisibility(View.VISIBLE);
-EditorActivity.tutorialHint9.setVisibility(View.VISIBLE);
+EditorActivity.tutorialEffectHint.setVisibility(View.GONE);
+EditorActivity.tutorialColorHint.setVisibility(View.GONE);
+EditorActivity.tutorialMoveBarHint.setVisibility(View.GONE);
+EditorActivity.tutorialToggleHint.setVisibility(View.GONE);
+EditorActivity.tutorialBarsHint.setVisibility(View.GONE);
+EditorActivity.tutorialBlurHint.setVisibility(View.VISIBLE);
+EditorActivity.tutorialIntensityHint.setVisibility(View.VISIBLE);
+EditorActivity.tutorialSharpLayerHint.setVisibility(View.VISIBLE);
 EditorActivity.toolButton1.setEnabled(false);
 EditorActivity.toolButton2.setEnabled(false);
 EditorActivity.toolButton3.setEnabled(false);
 EditorActivity.toolButton4.setEnabled(false);
 EditorActivity.toolButton5.setEnabled(false);
 EditorActivity.toolButton6.setEnabled(false);
-EditorActivity.tutorialOverlay.setOnTouchListener(new TutorialStepListener(this));
+EditorActivity.tutorialLayer.setOnTouchListener(new SeekTutorialEndListener(this));
 SharedPreferences.Editor prefsEditor = EditorActivity.prefs.edit();
 prefsEditor.putInt("tut", 4);
 prefsEditor.commit();

@@ -105,9 +105,9 @@ public class AddTextActivityTest {
         }
     }
 
-    // The first list's pick colours the text; the second list's colours its shadow and leaves the text.
+    // The colour list's pick colours the text; the shadow list's colours its shadow and leaves the text.
     @Test
-    public void firstListColoursTextSecondListItsShadow() {
+    public void colorListColoursTextShadowListItsShadow() {
         AddTextActivity.bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
         open(new Intent());
         click(R.id.pcpe_add_tab_color);

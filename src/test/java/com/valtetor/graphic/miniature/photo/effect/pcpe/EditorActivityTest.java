@@ -96,8 +96,8 @@ public class EditorActivityTest {
     public void presetIsAddedAndRemoved() {
         EditorActivity editor = open(5);
         editor.findViewById(R.id.pcpe_mini_preset_319).performClick();
-        assertEquals(1, editor.overlayLayout.getChildCount());
-        ViewGroup frame = (ViewGroup) editor.overlayLayout.getChildAt(0);
+        assertEquals(1, editor.presetLayer.getChildCount());
+        ViewGroup frame = (ViewGroup) editor.presetLayer.getChildAt(0);
         assertSame(frame.getChildAt(0), EditorActivity.selectedImage);
         assertEquals(View.VISIBLE, EditorActivity.removeButton.getVisibility());
 
@@ -118,7 +118,7 @@ public class EditorActivityTest {
     public void presetIsDraggedAndRemovedByFinger() {
         EditorActivity editor = open(5);
         editor.findViewById(R.id.pcpe_mini_preset_319).performClick();
-        ViewGroup first = (ViewGroup) editor.overlayLayout.getChildAt(0);
+        ViewGroup first = (ViewGroup) editor.presetLayer.getChildAt(0);
         int[] at = new int[2];
         shadowOf(Looper.getMainLooper()).idle();
         first.getLocationInWindow(at);
@@ -129,7 +129,7 @@ public class EditorActivityTest {
         assertEquals(20, first.getTranslationY(), 0);
 
         editor.findViewById(R.id.pcpe_mini_preset_320).performClick();
-        ViewGroup second = (ViewGroup) editor.overlayLayout.getChildAt(1);
+        ViewGroup second = (ViewGroup) editor.presetLayer.getChildAt(1);
         touch(editor, MotionEvent.ACTION_DOWN, at[0] + 30, at[1] + 20);
         touch(editor, MotionEvent.ACTION_UP, at[0] + 30, at[1] + 20);
         EditorActivity.removeButton.performClick();
@@ -172,7 +172,7 @@ public class EditorActivityTest {
     @Test
     public void pickedColourBecomesBackgroundAndTutorialAdvances() {
         EditorActivity editor = open(0);
-        assertEquals(View.VISIBLE, EditorActivity.tutorialHintA.getVisibility());
+        assertEquals(View.VISIBLE, EditorActivity.tutorialColorHint.getVisibility());
         assertTrue(!EditorActivity.toolButton2.isEnabled());
 
         EditorActivity.toolButton1.performClick();
@@ -188,7 +188,7 @@ public class EditorActivityTest {
         int colour = Color.rgb(10, 200, 30);
         assertEquals(colour, ((ColorDrawable) editor.canvasLayout.getBackground()).getColor());
         assertEquals(1, EditorActivity.prefs.getInt("tut", 9));
-        assertEquals(View.VISIBLE, EditorActivity.tutorialHintB.getVisibility());
+        assertEquals(View.VISIBLE, EditorActivity.tutorialEffectHint.getVisibility());
         assertTrue(EditorActivity.toolButton2.isEnabled());
     }
 

@@ -80,7 +80,7 @@ public class EditorTextDialogTest {
         assertEquals(red, editor.textInput.getCurrentTextColor());
         assertEquals(View.GONE, editor.stylePanel.getVisibility());
 
-        editor.editTab.performClick();
+        editor.doneTab.performClick();
         idle();
         assertFalse(editor.textDialog.isShowing());
         assertTrue(pixelsOnCanvas(red) > 20);
@@ -90,7 +90,7 @@ public class EditorTextDialogTest {
     @Test
     public void emptyTextShowsToastAndAddsNothing() {
         openTextDialog();
-        editor.editTab.performClick();
+        editor.doneTab.performClick();
         idle();
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.textDialog.isShowing());

@@ -131,7 +131,7 @@ public class MiniatureEditorActivityTest {
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.textDialog.isShowing());
 
-        screen.secondTabButton.performClick();
+        screen.optionsTabButton.performClick();
         screen.textDialog.findViewById(R.id.pcpe_lnd_pick_text).performClick();
         idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -31,12 +31,12 @@ public class PcpeEditorActivityTest {
 
     // The fonts tab shows the font grid; the font tapped there is the target text's typeface.
     @Test
-    public void exploreTabShowsFontsAndChosenFontChangesTheText() {
+    public void fontsTabShowsFontsAndChosenFontChangesTheText() {
         PcpeEditorActivity.bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
         PcpeEditorActivity screen = open(new Intent());
         screen.targetView.setText("Font");
         float before = screen.targetView.getPaint().measureText("Font");
-        screen.exploreTab.performClick();
+        screen.fontsTab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, screen.fontGridView.getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.pcpe_edt_hint).getVisibility());

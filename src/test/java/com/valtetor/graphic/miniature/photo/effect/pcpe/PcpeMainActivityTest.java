@@ -44,8 +44,8 @@ public class PcpeMainActivityTest {
 
     PcpeMainActivity open(Intent intent, int photoColor) {
         if (photoColor != 0) {
-            PcpeMainActivity.selectedItem = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-            PcpeMainActivity.selectedItem.eraseColor(photoColor);
+            PcpeMainActivity.bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+            PcpeMainActivity.bitmap.eraseColor(photoColor);
         }
         controller = Robolectric.buildActivity(PcpeMainActivity.class, intent).setup().visible();
         screen = controller.get();
@@ -142,7 +142,7 @@ public class PcpeMainActivityTest {
         assertFalse(PcpeMainActivity.toolButtonB.isEnabled());
         click(R.id.pcpe_main_tool_background);
         pickColour(Color.rgb(10, 200, 30));
-        assertEquals(Color.rgb(10, 200, 30), ((ColorDrawable) screen.backgroundView.getBackground()).getColor());
+        assertEquals(Color.rgb(10, 200, 30), ((ColorDrawable) screen.canvasLayout.getBackground()).getColor());
         assertNull(((BitmapDrawable) screen.backgroundImage.getDrawable()).getBitmap());
         assertEquals(1, PcpeMainActivity.prefs.getInt("tut", 9));
         assertEquals(View.VISIBLE, PcpeMainActivity.tutorialView.getVisibility());

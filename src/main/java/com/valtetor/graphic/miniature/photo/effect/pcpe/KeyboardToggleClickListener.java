@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
-class SearchToggleClickListener implements View.OnClickListener {
+class KeyboardToggleClickListener implements View.OnClickListener {
 
     final PcpeEditorActivity activity;
     private final LinearLayout layout;
 
 
-    SearchToggleClickListener(PcpeEditorActivity activity, LinearLayout layout) {
+    KeyboardToggleClickListener(PcpeEditorActivity activity, LinearLayout layout) {
         this.activity = activity;
         this.layout = layout;
     }
@@ -23,7 +23,7 @@ class SearchToggleClickListener implements View.OnClickListener {
 
 
         this.activity.keyboardTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
-        this.activity.exploreTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        this.activity.fontsTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         this.activity.thirdTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         this.activity.fourthTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         this.activity.fifthTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);

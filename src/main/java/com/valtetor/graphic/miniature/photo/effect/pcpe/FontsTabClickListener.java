@@ -6,15 +6,15 @@ import android.widget.LinearLayout;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.FontGridAdapter;
 
 /**
- * Highlights the explore tab and shows its grid, hiding the other panels.
+ * Highlights the fonts tab and shows the font grid, hiding the other panels.
  */
-class ExploreTabClickListener2 implements View.OnClickListener {
+class FontsTabClickListener implements View.OnClickListener {
 
     final PcpeEditorActivity activity;
     private final LinearLayout layout;
 
 
-    ExploreTabClickListener2(PcpeEditorActivity activity, LinearLayout layout) {
+    FontsTabClickListener(PcpeEditorActivity activity, LinearLayout layout) {
         this.activity = activity;
         this.layout = layout;
     }
@@ -25,14 +25,14 @@ class ExploreTabClickListener2 implements View.OnClickListener {
         this.layout.setVisibility(View.GONE);
 
         this.activity.keyboardTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
-        this.activity.exploreTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
+        this.activity.fontsTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
         this.activity.thirdTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         this.activity.fourthTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         this.activity.fifthTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         this.activity.sixthTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         this.activity.seventhTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
 
-        PcpeEditorActivity.bindTarget(this.activity, this.activity.targetView);
+        PcpeEditorActivity.hideKeyboard(this.activity, this.activity.targetView);
 
         this.activity.fontGridView.setVisibility(View.VISIBLE);
         this.activity.secondPanel.setVisibility(View.GONE);

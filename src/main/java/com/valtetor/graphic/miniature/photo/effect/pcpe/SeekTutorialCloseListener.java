@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
 
-class TutorialHideListener implements View.OnTouchListener { final TutorialStepListener parent;
-TutorialHideListener(TutorialStepListener parent) {
+class SeekTutorialCloseListener implements View.OnTouchListener { final SeekTutorialEndListener parent;
+SeekTutorialCloseListener(SeekTutorialEndListener parent) {
 this.parent = parent;
 }
 @SuppressLint("ClickableViewAccessibility")
 @Override
 public boolean onTouch(View v, MotionEvent event) {
-EditorActivity.finalOverlay.setVisibility(View.GONE);
+EditorActivity.tutorialFinalLayer.setVisibility(View.GONE);
 return true;
 }
 }

@@ -2,18 +2,18 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.view.View;
 
-class OpenDialogClickListener implements View.OnClickListener {
+class OpenSaveDialogClickListener implements View.OnClickListener {
 
     final PcpeEditorActivity activity;
 
 
-    OpenDialogClickListener(PcpeEditorActivity activity) {
+    OpenSaveDialogClickListener(PcpeEditorActivity activity) {
         this.activity = activity;
     }
 
 
     @Override
     public void onClick(View view) {
-        this.activity.openDialog();
+        this.activity.openSaveDialog();
     }
 }

@@ -2,15 +2,15 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.view.View;
 
-class PrimaryActionClickListener implements View.OnClickListener {
+class SaveLandscapeClickListener implements View.OnClickListener {
     final MiniatureEditorActivity activity;
 
-    PrimaryActionClickListener(MiniatureEditorActivity activity) {
+    SaveLandscapeClickListener(MiniatureEditorActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.onPrimaryAction();
+        activity.onSaveClicked();
     }
 }

@@ -2,11 +2,11 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import com.google.android.gms.ads.VideoController;
 
-class PcpeVideoLifecycleCallbacks extends VideoController.VideoLifecycleCallbacks {
+class SecondaryVideoLifecycleCallbacks extends VideoController.VideoLifecycleCallbacks {
 
     final PcpeEditorActivity activity;
 
-    PcpeVideoLifecycleCallbacks(PcpeEditorActivity activity) {
+    SecondaryVideoLifecycleCallbacks(PcpeEditorActivity activity) {
         this.activity = activity;
     }
 

@@ -4,18 +4,18 @@ import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
 
-class TutorialHideTouchListener implements View.OnTouchListener {
-	final TutorialTouchListener owner;
+class AlphaTutorialCloseListener implements View.OnTouchListener {
+	final AlphaTutorialEndListener owner;
 
-	TutorialHideTouchListener(
-			TutorialTouchListener tutorialTouchListener) {
+	AlphaTutorialCloseListener(
+			AlphaTutorialEndListener tutorialTouchListener) {
 		owner = tutorialTouchListener;
 	}
 
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		EditorActivity.tutorialOverlayView.setVisibility(View.GONE);
+		EditorActivity.tutorialFinalLayer.setVisibility(View.GONE);
 		return true;
 	}
 }

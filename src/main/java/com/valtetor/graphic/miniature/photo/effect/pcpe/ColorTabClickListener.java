@@ -5,12 +5,12 @@ import android.view.View;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ColorGridAdapter;
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ColorPalette;
 
-// ExploreShowClickListener shows the color list
-class ExploreShowClickListener implements View.OnClickListener {
+// ColorTabClickListener shows the color list
+class ColorTabClickListener implements View.OnClickListener {
 
     final PcpeMainActivity owner;
 
-    ExploreShowClickListener(PcpeMainActivity activity) {
+    ColorTabClickListener(PcpeMainActivity activity) {
         this.owner = activity;
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.FontGridAdapter;
 
-// PanelShowClickListener shows the font list
-class PanelShowClickListener implements View.OnClickListener {
+// FontTabClickListener shows the font list
+class FontTabClickListener implements View.OnClickListener {
 
     final PcpeMainActivity owner;
 
-    PanelShowClickListener(PcpeMainActivity activity) {
+    FontTabClickListener(PcpeMainActivity activity) {
         this.owner = activity;
     }
 
