@@ -56,7 +56,7 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
     Bitmap previewBitmap;
     Dialog textDialog;
     EditText textInput;
-    ImageView firstTabButton, secondTabButton, fontTabButton, exploreTabButton, stickerTabButton,
+    ImageView keyboardTabButton, optionsTabButton, fontTabButton, exploreTabButton, stickerTabButton,
             gravityTabButton, doneTabButton;
     LinearLayout optionsPanel, explorePanel, stickerPanel;
     GridView fontGrid, exploreGrid, stickerGrid;
@@ -76,15 +76,15 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_landscape);
         interstitialAd = AdsEnabledChecker.loadInterstitial(this, new AdClosedListener3(this));
-        canvasLayout = (RelativeLayout) findViewById(R.id.pcpe_lnd_canvas);
+        canvasLayout = findViewById(R.id.pcpe_lnd_canvas);
         canvasLayout.post(() -> fitCanvas(bitmap));
-        backgroundImage = (ImageView) findViewById(R.id.pcpe_lnd_background);
+        backgroundImage = findViewById(R.id.pcpe_lnd_background);
         backgroundImage.setImageBitmap(bitmap);
-        overlayContainer = (FrameLayout) findViewById(R.id.pcpe_lnd_overlays);
-        frameOverlay = (ImageView) findViewById(R.id.pcpe_lnd_frame);
-        effectOverlay = (ImageView) findViewById(R.id.pcpe_lnd_effect);
+        overlayContainer = findViewById(R.id.pcpe_lnd_overlays);
+        frameOverlay = findViewById(R.id.pcpe_lnd_frame);
+        effectOverlay = findViewById(R.id.pcpe_lnd_effect);
         controlsPanel = findViewById(R.id.pcpe_lnd_controls);
-        stickerView = (StickerView) findViewById(R.id.pcpe_lnd_stickers);
+        stickerView = findViewById(R.id.pcpe_lnd_stickers);
         stickerView.setStickerListener(new StickerEventListener2(this));
         findViewById(R.id.pcpe_lnd_landscape_1).setOnClickListener(new SelectLandscape1Listener(this));
         findViewById(R.id.pcpe_lnd_landscape_2).setOnClickListener(new SelectLandscape2Listener(this));
@@ -97,12 +97,12 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
         findViewById(R.id.pcpe_lnd_landscape_9).setOnClickListener(new SelectLandscape9Listener(this));
         findViewById(R.id.pcpe_lnd_landscape_10).setOnClickListener(new SelectLandscape10Listener(this));
         findViewById(R.id.pcpe_lnd_back).setOnClickListener(new FinishActivityClickListener2(this));
-        findViewById(R.id.pcpe_lnd_save).setOnClickListener(new PrimaryActionClickListener(this));
+        findViewById(R.id.pcpe_lnd_save).setOnClickListener(new SaveLandscapeClickListener(this));
 
         cropDialog = new Dialog(this);
         cropDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         cropDialog.setContentView(R.layout.pcpe_file_landscape_crop);
-        cropView = (CropImageView) cropDialog.findViewById(R.id.pcpe_lnd_crop_view);
+        cropView = cropDialog.findViewById(R.id.pcpe_lnd_crop_view);
         previewImage = cropView;
         previewBitmap = bitmap;
         cropView.setImageBitmap(previewBitmap);
@@ -122,24 +122,24 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
         textDialog = new Dialog(this);
         textDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         textDialog.setContentView(R.layout.pcpe_file_landscape_text);
-        textInput = (EditText) textDialog.findViewById(R.id.pcpe_lnd_text_input);
+        textInput = textDialog.findViewById(R.id.pcpe_lnd_text_input);
         textInput.setOnFocusChangeListener(new TextFocusChangeListener2(this));
-        firstTabButton = (ImageView) textDialog.findViewById(R.id.pcpe_lnd_tab_keyboard);
-        secondTabButton = (ImageView) textDialog.findViewById(R.id.pcpe_lnd_tab_options);
-        fontTabButton = (ImageView) textDialog.findViewById(R.id.pcpe_lnd_tab_font);
-        exploreTabButton = (ImageView) textDialog.findViewById(R.id.pcpe_lnd_tab_explore);
-        stickerTabButton = (ImageView) textDialog.findViewById(R.id.pcpe_lnd_tab_sticker);
-        gravityTabButton = (ImageView) textDialog.findViewById(R.id.pcpe_lnd_tab_gravity);
-        doneTabButton = (ImageView) textDialog.findViewById(R.id.pcpe_lnd_tab_done);
-        optionsPanel = (LinearLayout) textDialog.findViewById(R.id.pcpe_lnd_options);
-        fontGrid = (GridView) textDialog.findViewById(R.id.pcpe_lnd_font_grid);
-        explorePanel = (LinearLayout) textDialog.findViewById(R.id.pcpe_lnd_explore_panel);
-        exploreGrid = (GridView) textDialog.findViewById(R.id.pcpe_lnd_explore_grid);
-        stickerPanel = (LinearLayout) textDialog.findViewById(R.id.pcpe_lnd_sticker_panel);
-        stickerGrid = (GridView) textDialog.findViewById(R.id.pcpe_lnd_sticker_grid);
-        LinearLayout stylePanel = (LinearLayout) textDialog.findViewById(R.id.pcpe_lnd_style);
-        firstTabButton.setOnClickListener(new KeyboardTabClickListener(this, stylePanel));
-        secondTabButton.setOnClickListener(new OptionsTabClickListener(this, stylePanel));
+        keyboardTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_keyboard);
+        optionsTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_options);
+        fontTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_font);
+        exploreTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_explore);
+        stickerTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_sticker);
+        gravityTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_gravity);
+        doneTabButton = textDialog.findViewById(R.id.pcpe_lnd_tab_done);
+        optionsPanel = textDialog.findViewById(R.id.pcpe_lnd_options);
+        fontGrid = textDialog.findViewById(R.id.pcpe_lnd_font_grid);
+        explorePanel = textDialog.findViewById(R.id.pcpe_lnd_explore_panel);
+        exploreGrid = textDialog.findViewById(R.id.pcpe_lnd_explore_grid);
+        stickerPanel = textDialog.findViewById(R.id.pcpe_lnd_sticker_panel);
+        stickerGrid = textDialog.findViewById(R.id.pcpe_lnd_sticker_grid);
+        LinearLayout stylePanel = textDialog.findViewById(R.id.pcpe_lnd_style);
+        keyboardTabButton.setOnClickListener(new KeyboardTabClickListener(this, stylePanel));
+        optionsTabButton.setOnClickListener(new OptionsTabClickListener(this, stylePanel));
         fontTabButton.setOnClickListener(new ShowFontGridClickListener(this, stylePanel));
         exploreTabButton.setOnClickListener(new ShowExploreGridClickListener(this, stylePanel));
         stickerTabButton.setOnClickListener(new ShowStickerGridClickListener(this, stylePanel));
@@ -168,7 +168,7 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
 
     // The text dialog's tabs: the given one lit, the others plain.
     void highlightTab(View tab) {
-        for (View button : new View[] {firstTabButton, secondTabButton, fontTabButton, exploreTabButton,
+        for (View button : new View[] {keyboardTabButton, optionsTabButton, fontTabButton, exploreTabButton,
                 stickerTabButton, gravityTabButton, doneTabButton}) {
             button.setBackgroundResource(button == tab ? R.color.pcpe_back_pintpaint : R.drawable.pcpe_file_bbbbbb);
         }
@@ -192,7 +192,7 @@ public class MiniatureEditorActivity extends Activity implements ItemSelectListe
 
     // Save: the interstitial shows here, whose close (AdClosedListener3) leads to continueAfterAd;
     // without one (the ads stand-in never fills) the save goes on at once.
-    void onPrimaryAction() {
+    void onSaveClicked() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
