@@ -48,7 +48,7 @@ class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 			boolean fromUser) {
 		int alpha = progress;
 		if (EditorActivity.overlayImage != null) {
-			if (Build.VERSION.SDK_INT <= 16) {
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
 				EditorActivity.overlayImage.setAlpha(alpha);
 			} else {
 				EditorActivity.overlayImage.setImageAlpha(alpha);

@@ -1,7 +1,6 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 class ApplyBitmapClickListener implements View.OnClickListener {
     final MiniatureEditorActivity activity;

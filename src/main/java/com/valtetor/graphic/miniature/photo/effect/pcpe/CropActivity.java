@@ -68,23 +68,23 @@ public class CropActivity extends Activity {
     		
     		if (isNetwork) 
     		{
-    				adView = (AdView) findViewById(R.id.mainLayout1);
+    				adView = findViewById(R.id.mainLayout1);
     				AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
     		        adView.loadAd(adRequest);
     		}
     		else
     		{
-    				adView = (AdView) findViewById(R.id.mainLayout1);
+    				adView = findViewById(R.id.mainLayout1);
     				adView.getLayoutParams().height = 0;
     		}
     		
             bitmap = scaleToScreen(bitmap);
-            cropView = (CropImageView) findViewById(R.id.pcpe_img_crop);
+            cropView = findViewById(R.id.pcpe_img_crop);
             cropView.setFixedAspectRatio(false);
             cropView.setImageBitmap(bitmap);
-            flipVerticalButton = (Button) findViewById(R.id.pcpe_btn_flip_vertical);
-            flipHorizontalButton = (Button) findViewById(R.id.pcpe_btn_flip_horizontal);
-            saveButton = (Button) findViewById(R.id.pcpe_btn_save);
+            flipVerticalButton = findViewById(R.id.pcpe_btn_flip_vertical);
+            flipHorizontalButton = findViewById(R.id.pcpe_btn_flip_horizontal);
+            saveButton = findViewById(R.id.pcpe_btn_save);
             
             flipVerticalButton.setOnClickListener(new FlipVerticalClickListener(this));
             flipHorizontalButton.setOnClickListener(new FlipHorizontalClickListener(this));

@@ -391,44 +391,44 @@ public class FilterActivity extends Activity {
 
 		setContentView(R.layout.pcpe_file_asd_e);
 
-		bottomLayout = (RelativeLayout) findViewById(R.id.pcpe_rel_bottom);
+		bottomLayout = findViewById(R.id.pcpe_rel_bottom);
 		bottomLayout.setVisibility(View.INVISIBLE);
 
-		gpuImageView = (GPUImageView) findViewById(R.id.pcpe_img_gpu);
-		saveButton = (Button) findViewById(R.id.pcpe_btn_save);
+		gpuImageView = findViewById(R.id.pcpe_img_gpu);
+		saveButton = findViewById(R.id.pcpe_btn_save);
 
-		blurSeekBar = (SeekBar) findViewById(R.id.pcpe_sb_blur);
+		blurSeekBar = findViewById(R.id.pcpe_sb_blur);
 		blurSeekBar.setProgress(50);
 
-		compareButton = (Button) findViewById(R.id.pcpe_btn_compare);
-		selectionImageView = (ImageView) findViewById(R.id.pcpe_img_selection);
+		compareButton = findViewById(R.id.pcpe_btn_compare);
+		selectionImageView = findViewById(R.id.pcpe_img_selection);
 
 		// filter buttons
-		filterButton1 = (Button) findViewById(R.id.pcpe_btn_filter_1);
-		filterButton2 = (Button) findViewById(R.id.pcpe_btn_filter_2);
-		filterButton3 = (Button) findViewById(R.id.pcpe_btn_filter_3);
-		filterButton4 = (Button) findViewById(R.id.pcpe_btn_filter_4);
-		filterButton5 = (Button) findViewById(R.id.pcpe_btn_filter_5);
-		filterButton6 = (Button) findViewById(R.id.pcpe_btn_filter_6);
-		filterButton7 = (Button) findViewById(R.id.pcpe_btn_filter_7);
-		filterButton8 = (Button) findViewById(R.id.pcpe_btn_filter_8);
-		filterButton9 = (Button) findViewById(R.id.pcpe_btn_filter_9);
-		filterButton10 = (Button) findViewById(R.id.pcpe_btn_filter_10);
-		filterButton11 = (Button) findViewById(R.id.pcpe_btn_filter_11);
-		filterButton12 = (Button) findViewById(R.id.pcpe_btn_filter_12);
-		filterButton13 = (Button) findViewById(R.id.pcpe_btn_filter_13);
-		filterButton14 = (Button) findViewById(R.id.pcpe_btn_filter_14);
-		filterButton15 = (Button) findViewById(R.id.pcpe_btn_filter_15);
-		filterButton16 = (Button) findViewById(R.id.pcpe_btn_filter_16);
-		filterButton17 = (Button) findViewById(R.id.pcpe_btn_filter_17);
-		filterButton18 = (Button) findViewById(R.id.pcpe_btn_filter_18);
-		filterButton19 = (Button) findViewById(R.id.pcpe_btn_filter_19);
-		filterButton20 = (Button) findViewById(R.id.pcpe_btn_filter_20);
-		filterButton21 = (Button) findViewById(R.id.pcpe_btn_filter_21);
-		filterButton22 = (Button) findViewById(R.id.pcpe_btn_filter_22);
-		filterButton23 = (Button) findViewById(R.id.pcpe_btn_filter_23);
-		filterButton24 = (Button) findViewById(R.id.pcpe_btn_filter_24);
-		filterButton25 = (Button) findViewById(R.id.pcpe_btn_filter_25);
+		filterButton1 = findViewById(R.id.pcpe_btn_filter_1);
+		filterButton2 = findViewById(R.id.pcpe_btn_filter_2);
+		filterButton3 = findViewById(R.id.pcpe_btn_filter_3);
+		filterButton4 = findViewById(R.id.pcpe_btn_filter_4);
+		filterButton5 = findViewById(R.id.pcpe_btn_filter_5);
+		filterButton6 = findViewById(R.id.pcpe_btn_filter_6);
+		filterButton7 = findViewById(R.id.pcpe_btn_filter_7);
+		filterButton8 = findViewById(R.id.pcpe_btn_filter_8);
+		filterButton9 = findViewById(R.id.pcpe_btn_filter_9);
+		filterButton10 = findViewById(R.id.pcpe_btn_filter_10);
+		filterButton11 = findViewById(R.id.pcpe_btn_filter_11);
+		filterButton12 = findViewById(R.id.pcpe_btn_filter_12);
+		filterButton13 = findViewById(R.id.pcpe_btn_filter_13);
+		filterButton14 = findViewById(R.id.pcpe_btn_filter_14);
+		filterButton15 = findViewById(R.id.pcpe_btn_filter_15);
+		filterButton16 = findViewById(R.id.pcpe_btn_filter_16);
+		filterButton17 = findViewById(R.id.pcpe_btn_filter_17);
+		filterButton18 = findViewById(R.id.pcpe_btn_filter_18);
+		filterButton19 = findViewById(R.id.pcpe_btn_filter_19);
+		filterButton20 = findViewById(R.id.pcpe_btn_filter_20);
+		filterButton21 = findViewById(R.id.pcpe_btn_filter_21);
+		filterButton22 = findViewById(R.id.pcpe_btn_filter_22);
+		filterButton23 = findViewById(R.id.pcpe_btn_filter_23);
+		filterButton24 = findViewById(R.id.pcpe_btn_filter_24);
+		filterButton25 = findViewById(R.id.pcpe_btn_filter_25);
 
 		fadeAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.drawable.pcpe_file_m);

@@ -81,7 +81,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                    
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton1.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -96,7 +96,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton2.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -111,7 +111,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton3.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -126,7 +126,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton4.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -141,7 +141,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton5.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -156,7 +156,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton6.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -171,7 +171,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton7.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -185,7 +185,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton8.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -199,7 +199,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton9.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -213,7 +213,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton10.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -227,7 +227,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton11.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -241,7 +241,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton12.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -255,7 +255,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton13.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -269,7 +269,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton14.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -283,7 +283,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton15.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -297,7 +297,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton16.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -311,7 +311,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton17.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -325,7 +325,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton18.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -339,7 +339,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton19.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -353,7 +353,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton20.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -367,7 +367,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton21.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -381,7 +381,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton22.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -395,7 +395,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton23.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -409,7 +409,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton24.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -423,7 +423,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton25.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -437,7 +437,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton26.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -451,7 +451,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton27.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -465,7 +465,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton28.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -479,7 +479,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton29.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -493,7 +493,7 @@ public class OverlayActivity extends Activity {
 	                    blendedBitmap = blendOverlay(sourceThumbnail, overlayThumbnail, alpha);
 	                    blendedBitmap = addBorder(blendedBitmap, 3, Color.WHITE);
 	                            
-	    if (Build.VERSION.SDK_INT < 16) 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	        overlayButton30.setBackgroundDrawable(new BitmapDrawable(getResources(), blendedBitmap));
 	    } 
@@ -512,44 +512,44 @@ public class OverlayActivity extends Activity {
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setContentView(R.layout.pcpe_file_asd_i);
             
-            bottomLayout = (RelativeLayout) findViewById(R.id.pcpe_rel_bottom);
+            bottomLayout = findViewById(R.id.pcpe_rel_bottom);
             bottomLayout.setVisibility(RelativeLayout.INVISIBLE);
             
-            centreImage = (ImageView) findViewById(R.id.pcpe_img_centre_img);
+            centreImage = findViewById(R.id.pcpe_img_centre_img);
             
-            saveButton = (Button) findViewById(R.id.pcpe_btn_save);
-            blurSeekBar = (SeekBar) findViewById(R.id.pcpe_sb_blur);
-            compareButton = (Button) findViewById(R.id.pcpe_btn_compare);
-            overlayButton1 = (Button) findViewById(R.id.pcpe_btn_overlay1);
-            overlayButton2 = (Button) findViewById(R.id.pcpe_btn_overlay2);
-            overlayButton3 = (Button) findViewById(R.id.pcpe_btn_overlay3);
-            overlayButton4 = (Button) findViewById(R.id.pcpe_btn_overlay4);
-            overlayButton5 = (Button) findViewById(R.id.pcpe_btn_overlay5);
-            overlayButton6 = (Button) findViewById(R.id.pcpe_btn_overlay6);
-            overlayButton7 = (Button) findViewById(R.id.pcpe_btn_overlay7);
-            overlayButton8 = (Button)findViewById(R.id.pcpe_btn_overlay8);
-            overlayButton9 = (Button)findViewById(R.id.pcpe_btn_overlay9);
-            overlayButton10 = (Button)findViewById(R.id.pcpe_btn_overlay10);
-            overlayButton11 = (Button)findViewById(R.id.pcpe_btn_overlay11);
-            overlayButton12 = (Button)findViewById(R.id.pcpe_btn_overlay12);
-            overlayButton13 = (Button)findViewById(R.id.pcpe_btn_overlay13);
-            overlayButton14 = (Button)findViewById(R.id.pcpe_btn_overlay14);
-            overlayButton15 = (Button)findViewById(R.id.pcpe_btn_overlay15);
-            overlayButton16 = (Button)findViewById(R.id.pcpe_btn_overlay16);
-            overlayButton17 = (Button)findViewById(R.id.pcpe_btn_overlay17);
-            overlayButton18 = (Button)findViewById(R.id.pcpe_btn_overlay18);
-            overlayButton19 = (Button)findViewById(R.id.pcpe_btn_overlay19);
-            overlayButton20 = (Button)findViewById(R.id.pcpe_btn_overlay20);
-            overlayButton21 = (Button)findViewById(R.id.pcpe_btn_overlay21);
-            overlayButton22 = (Button)findViewById(R.id.pcpe_btn_overlay22);
-            overlayButton23 = (Button)findViewById(R.id.pcpe_btn_overlay23);
-            overlayButton24 = (Button)findViewById(R.id.pcpe_btn_overlay24);
-            overlayButton25 = (Button)findViewById(R.id.pcpe_btn_overlay25);
-            overlayButton26 = (Button)findViewById(R.id.pcpe_btn_overlay26);
-            overlayButton27 = (Button)findViewById(R.id.pcpe_btn_overlay27);
-            overlayButton28 = (Button)findViewById(R.id.pcpe_btn_overlay28);
-            overlayButton29 = (Button)findViewById(R.id.pcpe_btn_overlay29);
-            overlayButton30 = (Button)findViewById(R.id.pcpe_btn_overlay30);
+            saveButton = findViewById(R.id.pcpe_btn_save);
+            blurSeekBar = findViewById(R.id.pcpe_sb_blur);
+            compareButton = findViewById(R.id.pcpe_btn_compare);
+            overlayButton1 = findViewById(R.id.pcpe_btn_overlay1);
+            overlayButton2 = findViewById(R.id.pcpe_btn_overlay2);
+            overlayButton3 = findViewById(R.id.pcpe_btn_overlay3);
+            overlayButton4 = findViewById(R.id.pcpe_btn_overlay4);
+            overlayButton5 = findViewById(R.id.pcpe_btn_overlay5);
+            overlayButton6 = findViewById(R.id.pcpe_btn_overlay6);
+            overlayButton7 = findViewById(R.id.pcpe_btn_overlay7);
+            overlayButton8 = findViewById(R.id.pcpe_btn_overlay8);
+            overlayButton9 = findViewById(R.id.pcpe_btn_overlay9);
+            overlayButton10 = findViewById(R.id.pcpe_btn_overlay10);
+            overlayButton11 = findViewById(R.id.pcpe_btn_overlay11);
+            overlayButton12 = findViewById(R.id.pcpe_btn_overlay12);
+            overlayButton13 = findViewById(R.id.pcpe_btn_overlay13);
+            overlayButton14 = findViewById(R.id.pcpe_btn_overlay14);
+            overlayButton15 = findViewById(R.id.pcpe_btn_overlay15);
+            overlayButton16 = findViewById(R.id.pcpe_btn_overlay16);
+            overlayButton17 = findViewById(R.id.pcpe_btn_overlay17);
+            overlayButton18 = findViewById(R.id.pcpe_btn_overlay18);
+            overlayButton19 = findViewById(R.id.pcpe_btn_overlay19);
+            overlayButton20 = findViewById(R.id.pcpe_btn_overlay20);
+            overlayButton21 = findViewById(R.id.pcpe_btn_overlay21);
+            overlayButton22 = findViewById(R.id.pcpe_btn_overlay22);
+            overlayButton23 = findViewById(R.id.pcpe_btn_overlay23);
+            overlayButton24 = findViewById(R.id.pcpe_btn_overlay24);
+            overlayButton25 = findViewById(R.id.pcpe_btn_overlay25);
+            overlayButton26 = findViewById(R.id.pcpe_btn_overlay26);
+            overlayButton27 = findViewById(R.id.pcpe_btn_overlay27);
+            overlayButton28 = findViewById(R.id.pcpe_btn_overlay28);
+            overlayButton29 = findViewById(R.id.pcpe_btn_overlay29);
+            overlayButton30 = findViewById(R.id.pcpe_btn_overlay30);
             
             entranceAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.drawable.pcpe_file_m);
             bottomLayout.setVisibility(RelativeLayout.VISIBLE);

@@ -80,13 +80,13 @@ public class Pcpe_Class_21 extends Activity {
 
 		bitmap = scaleToScreen(bitmap);
 
-		cropView = (CropImageView) this.findViewById(R.id.pcpe_img_crop);
+		cropView = this.findViewById(R.id.pcpe_img_crop);
 		cropView.setFixedAspectRatio(false);
 		cropView.setImageBitmap(bitmap);
 
-		verticalFlipButton = (Button) findViewById(R.id.pcpe_btn_flip_vertical);
-		horizontalFlipButton = (Button) findViewById(R.id.pcpe_btn_flip_horizontal);
-		saveButton = (Button) findViewById(R.id.pcpe_btn_save);
+		verticalFlipButton = findViewById(R.id.pcpe_btn_flip_vertical);
+		horizontalFlipButton = findViewById(R.id.pcpe_btn_flip_horizontal);
+		saveButton = findViewById(R.id.pcpe_btn_save);
 
 		verticalFlipButton.setOnClickListener(new VerticalFlipClickListener(this));
 		

@@ -47,7 +47,7 @@ class CropDialogTask extends AsyncTask<String, Void, Bitmap> {
         this.activity.cropDialog = new Dialog(this.activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         this.activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.activity.cropDialog.setContentView(R.layout.pcpe_file_asd_explore_23);
-        this.progressLayout = (LinearLayout) this.activity.cropDialog.findViewById(R.id.pcpe_lin_crop);
+        this.progressLayout = this.activity.cropDialog.findViewById(R.id.pcpe_lin_crop);
         this.progressLayout.setVisibility(View.VISIBLE);
     }
 }

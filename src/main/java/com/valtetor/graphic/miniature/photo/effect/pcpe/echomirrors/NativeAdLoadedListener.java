@@ -25,7 +25,7 @@ class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
             activity.nativeAd.destroy();
         }
         activity.nativeAd = unifiedNativeAd;
-        FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.dialog.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
         activity.populateNativeAdView(unifiedNativeAd, adView);
         frameLayout.removeAllViews();

@@ -70,13 +70,13 @@ public class PCPE_ACT_41 extends Activity {
         setContentView(R.layout.pcpe_file_mirror);
         editor = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
         interstitialAd = AdsEnabledChecker.loadInterstitial(this, new AdClosedListener(this));
-        imageContainer = (FrameLayout) findViewById(R.id.pcpe_frame_mirror);
-        mainImageView = (ImageView) findViewById(R.id.pcpe_img_mirror);
+        imageContainer = findViewById(R.id.pcpe_frame_mirror);
+        mainImageView = findViewById(R.id.pcpe_img_mirror);
         toolsPanel = findViewById(R.id.pcpe_lin_mirror_tools);
         optionsPanel = findViewById(R.id.pcpe_lin_mirror_options);
         scaleDetector = new ScaleGestureDetector(this, new ScaleListener(this));
         imageContainer.setOnTouchListener(new ImageTouchListener(this));
-        ImageButton hintButton = (ImageButton) findViewById(R.id.pcpe_btn_mirror_hint);
+        ImageButton hintButton = findViewById(R.id.pcpe_btn_mirror_hint);
         hintButton.setOnClickListener(new HideButtonClickListener(this, hintButton));
         findViewById(R.id.pcpe_btn_mirror_tools).setOnClickListener(new ToolsToggleClickListener(this));
         findViewById(R.id.pcpe_btn_mirror_options).setOnClickListener(new OptionsToggleClickListener(this));
@@ -117,9 +117,9 @@ public class PCPE_ACT_41 extends Activity {
     void openCropDialog() {
         cropSourceBitmap = ((BitmapDrawable) mainImageView.getDrawable()).getBitmap();
         new CropDialogTask(this).execute();
-        cropImageView = (CropImageView) cropDialog.findViewById(R.id.pcpe_img_crop);
-        rotateButton = (Button) cropDialog.findViewById(R.id.pcpe_btn_rotate);
-        doneButton = (Button) cropDialog.findViewById(R.id.pcpe_btn_done);
+        cropImageView = cropDialog.findViewById(R.id.pcpe_img_crop);
+        rotateButton = cropDialog.findViewById(R.id.pcpe_btn_rotate);
+        doneButton = cropDialog.findViewById(R.id.pcpe_btn_done);
         rotateButton.setOnClickListener(new RotateClickListener(this));
         doneButton.setOnClickListener(new CropApplyClickListener(this));
         cropDialog.show();
@@ -136,7 +136,7 @@ public class PCPE_ACT_41 extends Activity {
         }
         fileDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         fileDialog.setContentView(R.layout.pcpe_file_mirror_files);
-        GridView grid = (GridView) fileDialog.findViewById(R.id.pcpe_grid_mirror_files);
+        GridView grid = fileDialog.findViewById(R.id.pcpe_grid_mirror_files);
         grid.setAdapter(new GalleryAdapter(this, R.layout.pcpe_file_asd_explore_21, fileEntries));
         grid.setOnItemClickListener(new FileItemClickListener(this));
         new AdLoader.Builder(this, "ca-app-pub-3940256099942544/2247696110")
