@@ -19,49 +19,43 @@ class CameraCaptureListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Remove leftover temp files before starting a new capture
 		try {
-			File tempFile3 = new File(
-					Uri.parse(new StringBuilder(
-							String.valueOf(Environment
-									.getExternalStorageDirectory()))
-							.append("/").append(
-									AdsEnabledChecker.tempFileNameA).toString())
+			File tempFileA = new File(
+					Uri.parse(Environment.getExternalStorageDirectory() + "/"
+							+ AdsEnabledChecker.tempFileNameA)
 							.getPath());
-			tempFile3.delete();
-			if (tempFile3.exists()) {
-				tempFile3.getCanonicalFile().delete();
-				if (tempFile3.exists()) {
+			tempFileA.delete();
+			if (tempFileA.exists()) {
+				tempFileA.getCanonicalFile().delete();
+				if (tempFileA.exists()) {
 					activity.getApplicationContext().deleteFile(
-							tempFile3.getName());
+							tempFileA.getName());
 				}
 			}
-			EditorActivity.refreshMedia(activity, tempFile3);
-			File tempFile1 = new File(
-					Uri.parse(new StringBuilder(
-							String.valueOf(Environment
-									.getExternalStorageDirectory()))
-							.append("/").append(
-									AdsEnabledChecker.tempFileNameB).toString())
+			EditorActivity.refreshMedia(activity, tempFileA);
+			File tempFileB = new File(
+					Uri.parse(Environment.getExternalStorageDirectory() + "/"
+							+ AdsEnabledChecker.tempFileNameB)
 							.getPath());
-			tempFile1.delete();
-			if (tempFile1.exists()) {
-				tempFile1.getCanonicalFile().delete();
-				if (tempFile1.exists()) {
+			tempFileB.delete();
+			if (tempFileB.exists()) {
+				tempFileB.getCanonicalFile().delete();
+				if (tempFileB.exists()) {
 					activity.getApplicationContext().deleteFile(
-							tempFile1.getName());
+							tempFileB.getName());
 				}
 			}
-			EditorActivity.refreshMedia(activity, tempFile1);
-			File tempFile2 = new File(Uri.parse(
+			EditorActivity.refreshMedia(activity, tempFileB);
+			File tempUriFile = new File(Uri.parse(
 					AdsEnabledChecker.tempFileUri).getPath());
-			tempFile2.delete();
-			if (tempFile2.exists()) {
-				tempFile2.getCanonicalFile().delete();
-				if (tempFile2.exists()) {
+			tempUriFile.delete();
+			if (tempUriFile.exists()) {
+				tempUriFile.getCanonicalFile().delete();
+				if (tempUriFile.exists()) {
 					activity.getApplicationContext().deleteFile(
-							tempFile2.getName());
+							tempUriFile.getName());
 				}
 			}
-			EditorActivity.refreshMedia(activity, tempFile2);
+			EditorActivity.refreshMedia(activity, tempUriFile);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

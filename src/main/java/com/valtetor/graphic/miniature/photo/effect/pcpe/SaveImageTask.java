@@ -63,11 +63,8 @@ public class SaveImageTask extends AsyncTask {
 	protected Void saveInBackground(Void... params) {
 		if (imageWidth != 0 && imageHeight != 0) {
 			AdsEnabledChecker.currentBitmap = trimTransparent(AdsEnabledChecker.currentBitmap);
-			AdsEnabledChecker.fileName = new StringBuilder(
-					String.valueOf(context.getString(R.string.app_name)))
-					.append("_")
-					.append(Calendar.getInstance().getTimeInMillis())
-					.toString();
+			AdsEnabledChecker.fileName = context.getString(R.string.app_name) + "_"
+					+ Calendar.getInstance().getTimeInMillis();
 			saved = AdsEnabledChecker.saveImage(
 					activity.getApplicationContext(), AdsEnabledChecker
 							.applyOverlay(AdsEnabledChecker.currentBitmap,
@@ -89,14 +86,9 @@ public class SaveImageTask extends AsyncTask {
 			activity.prefsEditor.putInt("sharecollage", 2);
 			activity.prefsEditor.putString(
 					"path",
-					new StringBuilder(
-							String.valueOf(Environment
-									.getExternalStorageDirectory()))
-							.append("/dcim/")
-							.append(AdsEnabledChecker.folderName)
-							.append("/")
-							.append(AdsEnabledChecker.fileName)
-							.append(".PNG").toString());
+					Environment.getExternalStorageDirectory() + "/dcim/"
+							+ AdsEnabledChecker.folderName + "/"
+							+ AdsEnabledChecker.fileName + ".PNG");
 			activity.prefsEditor.commit();
 			context.startActivity(new Intent(context, ResultActivity.class));
 			activity.finishEditing();

@@ -62,7 +62,7 @@ if (width == 0 || height == 0) {
 return null;
 }
 AdsEnabledChecker.bitmap = cropTransparent(AdsEnabledChecker.bitmap);
-AdsEnabledChecker.fileName = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+AdsEnabledChecker.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
 Bitmap overlaid = AdsEnabledChecker.applyOverlay(AdsEnabledChecker.bitmap , BitmapFactory.decodeResource(editor.getResources(), R.drawable.pcpe_img_199));
 saved = AdsEnabledChecker.saveImage(editor.getApplicationContext(),
 overlaid, width, height, AdsEnabledChecker.fileName);

@@ -14,7 +14,7 @@ this.editor = editor;
 @Override
 public void onProgressChanged(SeekBar seekBar, int progress,
 boolean fromUser) {
-int newIntensity = 0 + EditorActivity.effectSeekBar.getMax();
+int newIntensity = EditorActivity.effectSeekBar.getMax();
 if (EditorActivity.previewView != null) {
  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 } else {
