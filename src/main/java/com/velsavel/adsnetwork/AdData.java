@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public class AdData {
 	public static int clickedIndex;
-	public static ArrayList links;
+	public static ArrayList<String> links;
 	public static String clickedLink;
-	public static ArrayList icons;
+	public static ArrayList<String> icons;
 }

@@ -33,12 +33,12 @@ public class AdGridAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int i) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int i) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
@@ -51,7 +51,7 @@ public class AdGridAdapter extends BaseAdapter {
 			inflater = (LayoutInflater) activity
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			view = inflater.inflate(R.layout.pcpe_file_plc_7, null);
-		} catch (Exception e1) {
+		} catch (Exception e) {
 			return convertView;
 		}
 

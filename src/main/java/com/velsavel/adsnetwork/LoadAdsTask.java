@@ -32,8 +32,7 @@ public class LoadAdsTask extends AsyncTask<String, Integer, String> {
 
 	protected String fetchAds(String... params) {
 		try {
-			JsonFetcher parser = new JsonFetcher();
-			JSONObject json = parser
+			JSONObject json = new JsonFetcher()
 					.fetchJson(JsonFetcher.decrypt(AdsEnabledChecker.encryptedAdsUrl)
 							+ "exit.html");
 			AdCache.links = new ArrayList<>();
@@ -75,7 +74,7 @@ public class LoadAdsTask extends AsyncTask<String, Integer, String> {
 	protected void onAdsLoaded(String result) {
 		try {
 			activity.populateGrid();
-		} catch (Exception e1) {
+		} catch (Exception e) {
 
 		}
 	}

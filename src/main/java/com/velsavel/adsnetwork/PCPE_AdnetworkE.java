@@ -43,7 +43,7 @@ public class PCPE_AdnetworkE extends Activity {
 			backButton = findViewById(R.id.btn_ad_back);
 			closeButton.setOnClickListener(new CloseClickListener(this));
 			backButton.setOnClickListener(new BackClickListener(this));
-		} catch (Exception e1) {
+		} catch (Exception e) {
 			return;
 		}
 
@@ -56,8 +56,7 @@ public class PCPE_AdnetworkE extends Activity {
 				imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.pcpe_img_17).showImageOnFail(R.drawable.pcpe_img_15).showImageForEmptyUri(R.drawable.pcpe_img_16)
 						.resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
-				LoadAdsTask runner = new LoadAdsTask(this);
-				runner.execute();
+				new LoadAdsTask(this).execute();
 
 			} else {
 				Toast.makeText(getApplicationContext(),
