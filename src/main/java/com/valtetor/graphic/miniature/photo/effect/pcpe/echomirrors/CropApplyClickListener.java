@@ -21,8 +21,8 @@ class CropApplyClickListener implements View.OnClickListener {
                 activity.imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(AdsEnabledChecker.croppedBitmap.getWidth(), AdsEnabledChecker
                         .croppedBitmap.getHeight()));
                 activity.mainImageView.setImageBitmap(AdsEnabledChecker.croppedBitmap);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 return;
             }
             activity.cropDialog.dismiss();

@@ -27,7 +27,7 @@ class ExportClickListener implements View.OnClickListener {
             }
             Toast.makeText(this.activity.getApplicationContext(), "Please try again...", Toast.LENGTH_SHORT)
                     .show();
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
     }
 }

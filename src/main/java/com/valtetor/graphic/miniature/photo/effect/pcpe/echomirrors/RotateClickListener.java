@@ -14,10 +14,10 @@ class RotateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            Matrix mtx = new Matrix();
-            mtx.postRotate(90.0f);
+            Matrix matrix = new Matrix();
+            matrix.postRotate(90.0f);
             activity.cropSourceBitmap = Bitmap.createBitmap(activity.cropSourceBitmap, 0, 0,
-                    activity.cropSourceBitmap.getWidth(), activity.cropSourceBitmap.getHeight(), mtx,
+                    activity.cropSourceBitmap.getWidth(), activity.cropSourceBitmap.getHeight(), matrix,
                     true);
             activity.cropImageView.setImageBitmap(activity.cropSourceBitmap);
         } catch (Exception e) {
