@@ -51,7 +51,7 @@ public class AmbilWarnaDialog implements SeekBar.OnSeekBarChangeListener, Dialog
     }
 
     @Override
-    public void onClick(DialogInterface d, int which) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
             listener.onOk(this, getColor());
         } else {

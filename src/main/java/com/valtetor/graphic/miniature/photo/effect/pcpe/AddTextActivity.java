@@ -148,7 +148,7 @@ public class AddTextActivity extends Activity implements ItemSelectListener {
     }
 
     @Override
-    public void onFontSelected(Object string) {
+    public void onFontSelected(Object font) {
     }
 
     @Override

@@ -8,8 +8,8 @@ class AlphaTutorialCloseListener implements View.OnTouchListener {
 	final AlphaTutorialEndListener owner;
 
 	AlphaTutorialCloseListener(
-			AlphaTutorialEndListener tutorialTouchListener) {
-		owner = tutorialTouchListener;
+			AlphaTutorialEndListener endListener) {
+		owner = endListener;
 	}
 
 	@SuppressLint("ClickableViewAccessibility")

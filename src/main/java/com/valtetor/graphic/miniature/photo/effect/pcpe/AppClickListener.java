@@ -18,7 +18,7 @@ class AppClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		try {
 			AdData.clickedIndex = view.getTag().hashCode();
-			AdData.clickedLink = ((String) AdData.links.get(AdData.clickedIndex)).toString();
+			AdData.clickedLink = AdData.links.get(AdData.clickedIndex).toString();
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdData.clickedLink));
 			try {
 				adapter.activity.startActivity(intent);

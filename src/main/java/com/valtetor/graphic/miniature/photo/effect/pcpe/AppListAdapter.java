@@ -49,13 +49,13 @@ public class AppListAdapter extends BaseAdapter {
 			return convertView;
 		}
 		try {
-			ImageView imv = view.findViewById(R.id.img_appicon);
-			imv.getLayoutParams().width = (int) (AdsEnabledChecker.screenWidth / 3.3);
-			imv.getLayoutParams().height = (int) (AdsEnabledChecker.screenWidth / 3.3);
+			ImageView iconView = view.findViewById(R.id.img_appicon);
+			iconView.getLayoutParams().width = (int) (AdsEnabledChecker.screenWidth / 3.3);
+			iconView.getLayoutParams().height = (int) (AdsEnabledChecker.screenWidth / 3.3);
 
-			ProgressBar prb = view.findViewById(R.id.progressbar_ad);
-			ImageLoader.getInstance().displayImage((String) AdData.icons.get(position), imv, activity.displayOptions, new ImageLoadListener(this,
-					prb), new ProgressListener(this, prb));
+			ProgressBar progressBar = view.findViewById(R.id.progressbar_ad);
+			ImageLoader.getInstance().displayImage(AdData.icons.get(position), iconView, activity.displayOptions, new ImageLoadListener(this,
+					progressBar), new ProgressListener(this, progressBar));
 			view.setTag(position);
 			view.setOnClickListener(new AppClickListener(this));
 		} catch (Exception exception) {

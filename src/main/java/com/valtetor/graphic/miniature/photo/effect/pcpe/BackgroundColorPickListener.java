@@ -1,7 +1,9 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 // BackgroundColorPickListener applies chosen background color
-class BackgroundColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final PcpeMainActivity owner;
 
@@ -10,11 +12,11 @@ class BackgroundColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.On
     }
 
     @Override
-    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         owner.textBackgroundColor = color;
         owner.textView.setBackgroundColor(color);
     }

@@ -33,26 +33,26 @@ class CameraCaptureClickListener implements View.OnClickListener {
             }
             PcpeMainActivity.deleteFileReference(owner, cacheFile);
 
-            File capture1 = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/"
+            File cameraImageFile = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/"
                     + AdsEnabledChecker.cameraImageName).getPath());
-            capture1.delete();
-            if (capture1.exists()) {
-                capture1.getCanonicalFile().delete();
-                if (capture1.exists()) {
-                    owner.getApplicationContext().deleteFile(capture1.getName());
+            cameraImageFile.delete();
+            if (cameraImageFile.exists()) {
+                cameraImageFile.getCanonicalFile().delete();
+                if (cameraImageFile.exists()) {
+                    owner.getApplicationContext().deleteFile(cameraImageFile.getName());
                 }
             }
-            PcpeMainActivity.deleteFileReference(owner, capture1);
+            PcpeMainActivity.deleteFileReference(owner, cameraImageFile);
 
-            File capture2 = new File(Uri.parse(AdsEnabledChecker.cameraImagePath).getPath());
-            capture2.delete();
-            if (capture2.exists()) {
-                capture2.getCanonicalFile().delete();
-                if (capture2.exists()) {
-                    owner.getApplicationContext().deleteFile(capture2.getName());
+            File cameraPathFile = new File(Uri.parse(AdsEnabledChecker.cameraImagePath).getPath());
+            cameraPathFile.delete();
+            if (cameraPathFile.exists()) {
+                cameraPathFile.getCanonicalFile().delete();
+                if (cameraPathFile.exists()) {
+                    owner.getApplicationContext().deleteFile(cameraPathFile.getName());
                 }
             }
-            PcpeMainActivity.deleteFileReference(owner, capture2);
+            PcpeMainActivity.deleteFileReference(owner, cameraPathFile);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -4,8 +4,10 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 // ColorPickedListener applies the chosen color as background
-class ColorPickedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final ColorPickerOpenClickListener owner;
 
@@ -14,11 +16,11 @@ class ColorPickedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
     }
 
     @Override
-    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         owner.owner.canvasLayout.setBackgroundColor(color);
         owner.owner.backgroundColor = color;
         owner.owner.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(
@@ -35,12 +37,12 @@ class ColorPickedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
             PcpeMainActivity.isToolbarHidden = true;
             PcpeMainActivity.hintView.setVisibility(View.GONE);
             PcpeMainActivity.tutorialView.setVisibility(View.VISIBLE);
-            PcpeMainActivity.toolButtonA.setEnabled(false);
-            PcpeMainActivity.toolButtonB.setEnabled(true);
-            PcpeMainActivity.toolButtonC.setEnabled(false);
-            PcpeMainActivity.toolButtonD.setEnabled(false);
-            PcpeMainActivity.toolButtonE.setEnabled(false);
-            PcpeMainActivity.toolButtonF.setEnabled(false);
+            PcpeMainActivity.backgroundTool.setEnabled(false);
+            PcpeMainActivity.textTool.setEnabled(true);
+            PcpeMainActivity.picturesTool.setEnabled(false);
+            PcpeMainActivity.cameraTool.setEnabled(false);
+            PcpeMainActivity.saveTool.setEnabled(false);
+            PcpeMainActivity.backTool.setEnabled(false);
             SharedPreferences.Editor edit = PcpeMainActivity.prefs.edit();
             edit.putInt("tut", 1);
             edit.commit();

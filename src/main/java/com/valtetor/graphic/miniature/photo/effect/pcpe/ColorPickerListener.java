@@ -1,16 +1,18 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
-class ColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final ColorPickerLauncher owner;
 	
 	ColorPickerListener(ColorPickerLauncher owner) {
 		this.owner = owner;
 	}
 	
-	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 	
-	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 		owner.activity.selectedColor = color;
 		owner.activity.coloredBitmap = owner.activity.colorize(owner.activity.sourceBitmap, owner.activity.maskBitmap, owner.activity.selectedColor);
 		owner.activity.colorPreview.setImageBitmap(owner.activity.coloredBitmap);

@@ -2,6 +2,8 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.view.View;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 // ColorPickerOpenClickListener - opens color picker
 class ColorPickerOpenClickListener implements View.OnClickListener {
 
@@ -13,7 +15,6 @@ class ColorPickerOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(owner, owner.backgroundColor, new ColorPickedListener(this));
-        dialog.show();
+        new AmbilWarnaDialog(owner, owner.backgroundColor, new ColorPickedListener(this)).show();
     }
 }

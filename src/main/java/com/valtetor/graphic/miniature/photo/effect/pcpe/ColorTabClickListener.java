@@ -30,7 +30,7 @@ class ColorTabClickListener implements View.OnClickListener {
         owner.stylePanel.setVisibility(View.GONE);
         owner.shadowPanel.setVisibility(View.GONE);
         owner.extraPanel.setVisibility(View.GONE);
-        owner.sizePanel.setVisibility(View.GONE);
+        owner.sizeBar.setVisibility(View.GONE);
 
         owner.colorAdapter = new ColorGridAdapter(owner, R.layout.pcpe_file_asd_explore_16, ColorPalette.colors, owner);
         owner.colorList.setAdapter(owner.colorAdapter);

@@ -20,16 +20,16 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
         Dialog dialog = new Dialog(this.activity);
         dialog.setContentView(R.layout.pcpe_file_asd_explore_18);
         dialog.setTitle(R.string.pcpe_txt_alert);
-        Button cancelButton = dialog.findViewById(R.id.pcpe_btn_cancle);
-        Button agreeButton = dialog.findViewById(R.id.pcpe_btn_agree);
+        Button deleteButton = dialog.findViewById(R.id.pcpe_btn_cancle);
+        Button editButton = dialog.findViewById(R.id.pcpe_btn_agree);
         TextView alertText = dialog.findViewById(R.id.pcpe_txt_title_alert);
-        cancelButton.setText("Delete");
-        agreeButton.setText("Edit Photo");
-        cancelButton.setTextColor(Color.WHITE);
-        agreeButton.setTextColor(Color.WHITE);
+        deleteButton.setText("Delete");
+        editButton.setText("Edit Photo");
+        deleteButton.setTextColor(Color.WHITE);
+        editButton.setTextColor(Color.WHITE);
         alertText.setText(R.string.pcpe_save_desc);
-        cancelButton.setOnClickListener(new DeleteFileClickListener(this, dialog));
-        agreeButton.setOnClickListener(new EditFileClickListener(this, position, dialog));
+        deleteButton.setOnClickListener(new DeleteFileClickListener(this, dialog));
+        editButton.setOnClickListener(new EditFileClickListener(this, position, dialog));
         dialog.show();
     }
 }

@@ -29,7 +29,7 @@ class FontTabClickListener implements View.OnClickListener {
         owner.stylePanel.setVisibility(View.GONE);
         owner.shadowPanel.setVisibility(View.GONE);
         owner.extraPanel.setVisibility(View.GONE);
-        owner.sizePanel.setVisibility(View.GONE);
+        owner.sizeBar.setVisibility(View.GONE);
 
         owner.fontAdapter = new FontGridAdapter(owner, R.layout.pcpe_file_asd_explore_14, owner.fontNames, owner);
         owner.fontList.setAdapter(owner.fontAdapter);

@@ -11,18 +11,18 @@ import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.FontGridAda
 class FontsTabClickListener implements View.OnClickListener {
 
     final PcpeEditorActivity activity;
-    private final LinearLayout layout;
+    private final LinearLayout hint;
 
 
-    FontsTabClickListener(PcpeEditorActivity activity, LinearLayout layout) {
+    FontsTabClickListener(PcpeEditorActivity activity, LinearLayout hint) {
         this.activity = activity;
-        this.layout = layout;
+        this.hint = hint;
     }
 
 
     @Override
     public void onClick(View view) {
-        this.layout.setVisibility(View.GONE);
+        this.hint.setVisibility(View.GONE);
 
         this.activity.keyboardTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         this.activity.fontsTab.setBackgroundResource(R.color.pcpe_back_pintpaint);

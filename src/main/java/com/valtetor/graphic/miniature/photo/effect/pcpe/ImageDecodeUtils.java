@@ -76,7 +76,7 @@ public class ImageDecodeUtils {
                 boundsStream.close();
             } catch (IOException e) {
             }
-            int orientation = 0;
+            int orientation = ExifInterface.ORIENTATION_UNDEFINED;
             try {
                 ExifInterface exif = new ExifInterface(path);
                 orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);

@@ -6,8 +6,8 @@ import android.view.View;
 class IntensityTutorialCloseListener implements View.OnTouchListener {
 	final IntensityTutorialEndListener owner;
 
-	IntensityTutorialCloseListener(IntensityTutorialEndListener tutorialTouchListenerSecond) {
-		owner = tutorialTouchListenerSecond;
+	IntensityTutorialCloseListener(IntensityTutorialEndListener endListener) {
+		owner = endListener;
 	}
 
 	public boolean onTouch(View v, MotionEvent event) {

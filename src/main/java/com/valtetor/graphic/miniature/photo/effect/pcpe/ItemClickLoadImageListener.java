@@ -21,9 +21,9 @@ class ItemClickLoadImageListener implements AdapterView.OnItemClickListener {
         try {
             AdsEnabledChecker.selectedImagePath = owner.fileEntries.get(position).getPath();
             owner.selectedBitmap = BitmapFactory.decodeFile(AdsEnabledChecker.selectedImagePath);
-            BitmapDrawable d = new BitmapDrawable(owner.getResources(), owner.selectedBitmap);
+            BitmapDrawable drawable = new BitmapDrawable(owner.getResources(), owner.selectedBitmap);
             if (owner.selectedBitmap != null) {
-                owner.stickerView.addSticker(new DrawableSticker(d));
+                owner.stickerView.addSticker(new DrawableSticker(drawable));
             }
         } catch (Exception e) {
             // ignored

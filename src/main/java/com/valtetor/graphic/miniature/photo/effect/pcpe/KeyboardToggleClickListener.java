@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 class KeyboardToggleClickListener implements View.OnClickListener {
 
     final PcpeEditorActivity activity;
-    private final LinearLayout layout;
+    private final LinearLayout hint;
 
 
-    KeyboardToggleClickListener(PcpeEditorActivity activity, LinearLayout layout) {
+    KeyboardToggleClickListener(PcpeEditorActivity activity, LinearLayout hint) {
         this.activity = activity;
-        this.layout = layout;
+        this.hint = hint;
     }
 
 
     @Override
     public void onClick(View view) {
-        this.layout.setVisibility(View.GONE);
+        this.hint.setVisibility(View.GONE);
 
 
         this.activity.keyboardTab.setBackgroundResource(R.color.pcpe_back_pintpaint);

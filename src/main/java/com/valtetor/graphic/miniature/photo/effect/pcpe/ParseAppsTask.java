@@ -25,9 +25,9 @@ public class ParseAppsTask extends AsyncTask {
 
     protected String parseApplications(String[] params) {
         try {
-            JSONObject json = new JsonFetcher().fetchJson("" + AdsEnabledChecker.baseUrl + "start.html");
-            AdData.links = new ArrayList();
-            AdData.icons = new ArrayList();
+            JSONObject json = new JsonFetcher().fetchJson(AdsEnabledChecker.baseUrl + "start.html");
+            AdData.links = new ArrayList<>();
+            AdData.icons = new ArrayList<>();
             if (json != null) {
                 applications = json.getJSONArray("Applications");
                 try {

@@ -99,8 +99,8 @@ public class PcpeEditorActivity extends Activity implements ItemSelectListener {
 
     // A font from the grid (its asset path) is given to the target text.
     @Override
-    public void onFontSelected(Object string) {
-        targetView.setTypeface(Typeface.createFromAsset(getAssets(), (String) string));
+    public void onFontSelected(Object font) {
+        targetView.setTypeface(Typeface.createFromAsset(getAssets(), (String) font));
     }
 
     @Override

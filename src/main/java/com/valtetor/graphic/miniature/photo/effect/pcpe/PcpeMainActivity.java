@@ -61,12 +61,12 @@ public class PcpeMainActivity extends Activity
     static View hintView;
     static View tutorialHint;
     static View tutorialView;
-    static View toolButtonA;
-    static View toolButtonB;
-    static View toolButtonC;
-    static View toolButtonD;
-    static View toolButtonE;
-    static View toolButtonF;
+    static View backgroundTool;
+    static View textTool;
+    static View picturesTool;
+    static View cameraTool;
+    static View saveTool;
+    static View backTool;
     static boolean isOverlayHidden;
     static boolean isToolbarHidden;
     RelativeLayout canvasLayout;
@@ -89,7 +89,7 @@ public class PcpeMainActivity extends Activity
     View stylePanel;
     View shadowPanel;
     View extraPanel;
-    View sizePanel;
+    SeekBar sizeBar;
     int backgroundColor = Color.WHITE;
     int shadowColor = Color.BLACK;
     int textBackgroundColor = Color.TRANSPARENT;
@@ -134,18 +134,18 @@ public class PcpeMainActivity extends Activity
         tutorialView = findViewById(R.id.pcpe_main_tutorial);
         tutorialHint = findViewById(R.id.pcpe_main_tut_hint);
         findViewById(R.id.pcpe_main_tools).setOnClickListener(new ToggleVisibilityClickListener(this));
-        toolButtonA = findViewById(R.id.pcpe_main_tool_background);
-        toolButtonA.setOnClickListener(new ColorPickerOpenClickListener(this));
-        toolButtonB = findViewById(R.id.pcpe_main_tool_text);
-        toolButtonB.setOnClickListener(new OverlayToggleClickListener(this));
-        toolButtonC = findViewById(R.id.pcpe_main_tool_pictures);
-        toolButtonC.setOnClickListener(new PickPictureClickListener(this));
-        toolButtonD = findViewById(R.id.pcpe_main_tool_camera);
-        toolButtonD.setOnClickListener(new CameraCaptureClickListener(this));
-        toolButtonE = findViewById(R.id.pcpe_main_tool_save);
-        toolButtonE.setOnClickListener(new SaveCanvasClickListener(this));
-        toolButtonF = findViewById(R.id.pcpe_main_tool_back);
-        toolButtonF.setOnClickListener(new ConfirmLeaveClickListener(this));
+        backgroundTool = findViewById(R.id.pcpe_main_tool_background);
+        backgroundTool.setOnClickListener(new ColorPickerOpenClickListener(this));
+        textTool = findViewById(R.id.pcpe_main_tool_text);
+        textTool.setOnClickListener(new OverlayToggleClickListener(this));
+        picturesTool = findViewById(R.id.pcpe_main_tool_pictures);
+        picturesTool.setOnClickListener(new PickPictureClickListener(this));
+        cameraTool = findViewById(R.id.pcpe_main_tool_camera);
+        cameraTool.setOnClickListener(new CameraCaptureClickListener(this));
+        saveTool = findViewById(R.id.pcpe_main_tool_save);
+        saveTool.setOnClickListener(new SaveCanvasClickListener(this));
+        backTool = findViewById(R.id.pcpe_main_tool_back);
+        backTool.setOnClickListener(new ConfirmLeaveClickListener(this));
         tabKeyboard = findViewById(R.id.pcpe_main_tab_keyboard);
         tabKeyboard.setOnClickListener(new KeyboardShowClickListener(this));
         tabFont = findViewById(R.id.pcpe_main_tab_font);
@@ -166,8 +166,8 @@ public class PcpeMainActivity extends Activity
         stylePanel = findViewById(R.id.pcpe_main_style_panel);
         shadowPanel = findViewById(R.id.pcpe_main_shadow_panel);
         extraPanel = findViewById(R.id.pcpe_main_extra_panel);
-        sizePanel = findViewById(R.id.pcpe_main_size);
-        ((SeekBar) sizePanel).setOnSeekBarChangeListener(this);
+        sizeBar = findViewById(R.id.pcpe_main_size);
+        sizeBar.setOnSeekBarChangeListener(this);
         ((SeekBar) findViewById(R.id.pcpe_main_alpha)).setOnSeekBarChangeListener(this);
         findViewById(R.id.pcpe_main_text_color).setOnClickListener(this);
         findViewById(R.id.pcpe_main_shadow_color).setOnClickListener(this);
@@ -188,7 +188,7 @@ public class PcpeMainActivity extends Activity
         // The tutorial's first step: pick a background colour.
         if (prefs.getInt("tut", 0) == 0) {
             prefs.edit().putInt("tut", 0).commit();
-            for (View tool : new View[] {toolButtonB, toolButtonC, toolButtonD, toolButtonE, toolButtonF}) {
+            for (View tool : new View[] {textTool, picturesTool, cameraTool, saveTool, backTool}) {
                 tool.setEnabled(false);
             }
         }
@@ -201,7 +201,7 @@ public class PcpeMainActivity extends Activity
         switch (v.getId()) {
             case R.id.pcpe_main_tab_style:
                 showPanel(tabStyle, stylePanel);
-                sizePanel.setVisibility(View.VISIBLE);
+                sizeBar.setVisibility(View.VISIBLE);
                 break;
             case R.id.pcpe_main_tab_shadow:
                 showPanel(tabShadow, shadowPanel);
@@ -243,7 +243,7 @@ public class PcpeMainActivity extends Activity
         stylePanel.setVisibility(View.GONE);
         shadowPanel.setVisibility(View.GONE);
         extraPanel.setVisibility(View.GONE);
-        sizePanel.setVisibility(View.GONE);
+        sizeBar.setVisibility(View.GONE);
         panel.setVisibility(View.VISIBLE);
     }
 
@@ -253,8 +253,8 @@ public class PcpeMainActivity extends Activity
     }
 
     @Override
-    public void onFontSelected(Object string) {
-        textView.setTypeface(Typeface.createFromAsset(getAssets(), (String) string));
+    public void onFontSelected(Object font) {
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), (String) font));
     }
 
     @Override
@@ -274,7 +274,7 @@ public class PcpeMainActivity extends Activity
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (seekBar == sizePanel) {
+        if (seekBar == sizeBar) {
             onSizeSelected(10 + progress);
         } else {
             onAlphaSelected(progress);
@@ -301,7 +301,7 @@ public class PcpeMainActivity extends Activity
         isToolbarHidden = false;
         if (prefs.getInt("tut", 9) == 1) {
             tutorialView.setVisibility(View.GONE);
-            for (View tool : new View[] {toolButtonA, toolButtonC, toolButtonD, toolButtonE, toolButtonF}) {
+            for (View tool : new View[] {backgroundTool, picturesTool, cameraTool, saveTool, backTool}) {
                 tool.setEnabled(true);
             }
             prefs.edit().putInt("tut", 2).commit();

@@ -54,7 +54,7 @@ public class ResultActivity extends Activity {
         dialog.setContentView(R.layout.pcpe_file_asd_explore_18);
         ((TextView) dialog.findViewById(R.id.pcpe_txt_title_alert)).setText(R.string.pcpe_result_leave);
         dialog.findViewById(R.id.pcpe_btn_cancle).setOnClickListener(new DialogCancelListener(this, dialog));
-        dialog.findViewById(R.id.pcpe_btn_agree).setOnClickListener(new ActionClickListener(this));
+        dialog.findViewById(R.id.pcpe_btn_agree).setOnClickListener(new GoBackClickListener(this));
         dialog.show();
     }
     void goBack() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
@@ -29,34 +30,34 @@ public class SaveImageTask extends AsyncTask {
 
 	// Crops the bitmap to the bounds of its non-transparent pixels
 	private Bitmap trimTransparent(Bitmap bmp) {
-		int imgHeight = bmp.getHeight();
-		int imgWidth = bmp.getWidth();
-		int largeX = 0;
-		int largeY = 0;
-		for (int i = 0; i < bmp.getWidth(); i++) {
-			for (int j = 0; j < bmp.getHeight(); j++) {
-				if (bmp.getPixel(i, j) != 0) {
-					if (imgHeight > j) {
-						imgHeight = j;
+		int minY = bmp.getHeight();
+		int minX = bmp.getWidth();
+		int maxX = 0;
+		int maxY = 0;
+		for (int x = 0; x < bmp.getWidth(); x++) {
+			for (int y = 0; y < bmp.getHeight(); y++) {
+				if (bmp.getPixel(x, y) != Color.TRANSPARENT) {
+					if (minY > y) {
+						minY = y;
 					}
-					if (largeY < j) {
-						largeY = j;
+					if (maxY < y) {
+						maxY = y;
 					}
-					if (imgWidth > i) {
-						imgWidth = i;
+					if (minX > x) {
+						minX = x;
 					}
-					if (largeX < i) {
-						largeX = i;
+					if (maxX < x) {
+						maxX = x;
 					}
 				}
 			}
 		}
-		int newWidth = largeX - imgWidth + 1;
-		int newHeight = largeY - imgHeight + 1;
+		int newWidth = maxX - minX + 1;
+		int newHeight = maxY - minY + 1;
 		if (newWidth <= 0 || newHeight <= 0) {
 			return bmp;
 		}
-		return Bitmap.createBitmap(bmp, imgWidth, imgHeight, newWidth,
+		return Bitmap.createBitmap(bmp, minX, minY, newWidth,
 				newHeight);
 	}
 

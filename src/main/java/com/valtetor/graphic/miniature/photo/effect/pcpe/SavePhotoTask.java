@@ -50,9 +50,8 @@ maxY = y;
 int xSize = maxX - minX + 1;
 int ySize = maxY - minY + 1;
 if (xSize > 0 && ySize > 0) {
-Bitmap bitmap = Bitmap.createBitmap(sourceBitmap, minX, minY, xSize,
+return Bitmap.createBitmap(sourceBitmap, minX, minY, xSize,
 ySize);
-return bitmap;
 } else {
 return sourceBitmap;
 }

@@ -1,7 +1,9 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 // ShadowColorPickListener applies chosen shadow color
-class ShadowColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+class ShadowColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final PcpeMainActivity owner;
 
@@ -10,11 +12,11 @@ class ShadowColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
     }
 
     @Override
-    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         owner.shadowColor = color;
         owner.textView.setShadowLayer(0.01f, -3f, 3f, color);
     }

@@ -1,7 +1,9 @@
 package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 // TextColorPickListener applies chosen text color
-class TextColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final PcpeMainActivity owner;
 
@@ -10,11 +12,11 @@ class TextColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilW
     }
 
     @Override
-    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         owner.textView.setTextColor(color);
     }
 }

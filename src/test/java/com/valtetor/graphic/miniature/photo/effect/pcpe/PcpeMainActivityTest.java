@@ -139,15 +139,15 @@ public class PcpeMainActivityTest {
     @Test
     public void pickedColoursApplyToCanvasAndShadowAndStepTheTutorial() {
         open(new Intent(), Color.BLUE);
-        assertFalse(PcpeMainActivity.toolButtonB.isEnabled());
+        assertFalse(PcpeMainActivity.textTool.isEnabled());
         click(R.id.pcpe_main_tool_background);
         pickColour(Color.rgb(10, 200, 30));
         assertEquals(Color.rgb(10, 200, 30), ((ColorDrawable) screen.canvasLayout.getBackground()).getColor());
         assertNull(((BitmapDrawable) screen.backgroundImage.getDrawable()).getBitmap());
         assertEquals(1, PcpeMainActivity.prefs.getInt("tut", 9));
         assertEquals(View.VISIBLE, PcpeMainActivity.tutorialView.getVisibility());
-        assertFalse(PcpeMainActivity.toolButtonA.isEnabled());
-        assertTrue(PcpeMainActivity.toolButtonB.isEnabled());
+        assertFalse(PcpeMainActivity.backgroundTool.isEnabled());
+        assertTrue(PcpeMainActivity.textTool.isEnabled());
 
         click(R.id.pcpe_main_tool_text);
         click(R.id.pcpe_main_tab_shadow);

@@ -2,8 +2,8 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.view.View;
 
-class ActionClickListener implements View.OnClickListener { final ResultActivity activity;
-ActionClickListener(ResultActivity activity) {
+class GoBackClickListener implements View.OnClickListener { final ResultActivity activity;
+GoBackClickListener(ResultActivity activity) {
 this.activity = activity;
 }
 @Override
