@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class ImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+class ImageLoadListener extends SimpleImageLoadingListener {
 	final AppListAdapter adapter;
 	private final ProgressBar progressBar;
 
@@ -23,7 +26,7 @@ class ImageLoadListener extends com.nostra13.universalimageloader.core.listener.
 		progressBar.setVisibility(View.GONE);
 	}
 
-	public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		progressBar.setVisibility(View.GONE);
 	}
 }

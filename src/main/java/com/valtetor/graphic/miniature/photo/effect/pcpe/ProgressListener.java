@@ -3,7 +3,9 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class ProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
+class ProgressListener implements ImageLoadingProgressListener {
 	final AppListAdapter adapter;
 	private final ProgressBar progressBar;
 

@@ -3,6 +3,9 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.AssetCatalog;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ExploreGridAdapter;
+
 class ShowExploreGridClickListener implements View.OnClickListener {
     final MiniatureEditorActivity activity;
     private final LinearLayout panel;
@@ -35,8 +38,8 @@ class ShowExploreGridClickListener implements View.OnClickListener {
         activity.stickerGrid.setVisibility(View.GONE);
         activity.explorePanel.setVisibility(View.VISIBLE);
         activity.stickerPanel.setVisibility(View.GONE);
-        activity.exploreAdapter = new com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.ExploreGridAdapter(activity, R.layout.pcpe_file_asd_explore_16,
-                com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.AssetCatalog.entries, activity);
+        activity.exploreAdapter = new ExploreGridAdapter(activity, R.layout.pcpe_file_asd_explore_16,
+                AssetCatalog.entries, activity);
         activity.exploreGrid.setAdapter(activity.exploreAdapter);
     }
 }

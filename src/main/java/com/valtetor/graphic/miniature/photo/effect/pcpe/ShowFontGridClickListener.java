@@ -3,6 +3,9 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.AssetCatalog;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.FontGridAdapter;
+
 class ShowFontGridClickListener implements View.OnClickListener {
     final MiniatureEditorActivity activity;
     private final LinearLayout panel;
@@ -35,8 +38,8 @@ class ShowFontGridClickListener implements View.OnClickListener {
         activity.stickerGrid.setVisibility(View.GONE);
         activity.explorePanel.setVisibility(View.GONE);
         activity.stickerPanel.setVisibility(View.GONE);
-        activity.fontAdapter = new com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.FontGridAdapter(activity, R.layout.pcpe_file_asd_explore_14,
-                com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.AssetCatalog.entries, activity);
+        activity.fontAdapter = new FontGridAdapter(activity, R.layout.pcpe_file_asd_explore_14,
+                AssetCatalog.entries, activity);
         activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

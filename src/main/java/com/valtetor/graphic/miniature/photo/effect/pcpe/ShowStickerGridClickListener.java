@@ -3,6 +3,9 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.AssetCatalog;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerGridAdapter;
+
 class ShowStickerGridClickListener implements View.OnClickListener {
     final MiniatureEditorActivity activity;
     private final LinearLayout panel;
@@ -35,8 +38,8 @@ class ShowStickerGridClickListener implements View.OnClickListener {
         activity.stickerGrid.setVisibility(View.VISIBLE);
         activity.explorePanel.setVisibility(View.GONE);
         activity.stickerPanel.setVisibility(View.VISIBLE);
-        activity.stickerAdapter = new com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerGridAdapter(activity, R.layout.pcpe_file_asd_explore_16,
-                com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.AssetCatalog.entries, activity);
+        activity.stickerAdapter = new StickerGridAdapter(activity, R.layout.pcpe_file_asd_explore_16,
+                AssetCatalog.entries, activity);
         activity.stickerGrid.setAdapter(activity.stickerAdapter);
     }
 }

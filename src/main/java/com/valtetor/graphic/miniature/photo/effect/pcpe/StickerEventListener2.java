@@ -2,7 +2,11 @@ package com.valtetor.graphic.miniature.photo.effect.pcpe;
 
 import android.util.Log;
 
-class StickerEventListener2 implements com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerListener {
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.DrawableTextSticker;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem;
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerListener;
+
+class StickerEventListener2 implements StickerListener {
     final MiniatureEditorActivity activity;
 
     StickerEventListener2(MiniatureEditorActivity activity) {
@@ -10,33 +14,33 @@ class StickerEventListener2 implements com.valtetor.graphic.miniature.photo.effe
     }
 
     @Override
-    public void onStickerFlipped(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
+    public void onStickerFlipped(StickerItem sticker) {
         Log.d(MiniatureEditorActivity.TAG, "onStickerFlipped");
     }
 
     @Override
-    public void onStickerDeleted(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
+    public void onStickerDeleted(StickerItem sticker) {
         Log.d(MiniatureEditorActivity.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onStickerDragged(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
+    public void onStickerDragged(StickerItem sticker) {
         Log.d(MiniatureEditorActivity.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onStickerZoomed(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
+    public void onStickerZoomed(StickerItem sticker) {
         Log.d(MiniatureEditorActivity.TAG, "onStickerZoomFinished");
     }
 
     @Override
-    public void onStickerSelected(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
+    public void onStickerSelected(StickerItem sticker) {
         Log.d(MiniatureEditorActivity.TAG, "onDoubleTapped: double tap will be with two click");
     }
 
     @Override
-    public void onStickerClicked(com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.StickerItem sticker) {
-		if (sticker instanceof com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.DrawableTextSticker) {
+    public void onStickerClicked(StickerItem sticker) {
+		if (sticker instanceof DrawableTextSticker) {
 			activity.stickerView.selectSticker(sticker);
 			activity.stickerView.invalidate();
 		}

@@ -4,6 +4,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.Toast;
 
+import com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.DrawableSticker;
+
 class TextDoneClickListener implements View.OnClickListener {
     final MiniatureEditorActivity activity;
 
@@ -35,7 +37,7 @@ class TextDoneClickListener implements View.OnClickListener {
 	    MiniatureEditorActivity.hideKeyboard(activity, activity.textInput);
             BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(),
 							       MiniatureEditorActivity.createBitmapFromView(activity.textInput));
-            activity.stickerView.addSticker(new com.valtetor.graphic.miniature.photo.effect.pcpe.morefunction.DrawableSticker(
+            activity.stickerView.addSticker(new DrawableSticker(
                     bitmapDrawable));
             activity.textDialog.dismiss();
         }
