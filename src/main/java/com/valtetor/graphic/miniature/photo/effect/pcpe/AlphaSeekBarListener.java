@@ -24,12 +24,12 @@ class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 			EditorActivity.tutorialBlurHint.setVisibility(View.VISIBLE);
 			EditorActivity.tutorialIntensityHint.setVisibility(View.VISIBLE);
 			EditorActivity.tutorialSharpLayerHint.setVisibility(View.VISIBLE);
-			EditorActivity.toolButton1.setEnabled(false);
-			EditorActivity.toolButton2.setEnabled(false);
-			EditorActivity.toolButton3.setEnabled(false);
-			EditorActivity.toolButton4.setEnabled(false);
-			EditorActivity.toolButton5.setEnabled(false);
-			EditorActivity.toolButton6.setEnabled(false);
+			EditorActivity.colorTool.setEnabled(false);
+			EditorActivity.effectTool.setEnabled(false);
+			EditorActivity.cameraTool.setEnabled(false);
+			EditorActivity.resetTool.setEnabled(false);
+			EditorActivity.saveTool.setEnabled(false);
+			EditorActivity.closeTool.setEnabled(false);
 			EditorActivity.tutorialLayer
 					.setOnTouchListener(new AlphaTutorialEndListener(this));
 			SharedPreferences.Editor editor = EditorActivity.prefs.edit();

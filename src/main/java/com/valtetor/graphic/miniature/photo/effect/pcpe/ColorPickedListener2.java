@@ -32,12 +32,12 @@ class ColorPickedListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 			EditorActivity.topPanelHidden = true;
 			EditorActivity.tutorialColorHint.setVisibility(View.GONE);
 			EditorActivity.tutorialEffectHint.setVisibility(View.VISIBLE);
-			EditorActivity.toolButton1.setEnabled(false);
-			EditorActivity.toolButton2.setEnabled(true);
-			EditorActivity.toolButton3.setEnabled(false);
-			EditorActivity.toolButton4.setEnabled(false);
-			EditorActivity.toolButton5.setEnabled(false);
-			EditorActivity.toolButton6.setEnabled(false);
+			EditorActivity.colorTool.setEnabled(false);
+			EditorActivity.effectTool.setEnabled(true);
+			EditorActivity.cameraTool.setEnabled(false);
+			EditorActivity.resetTool.setEnabled(false);
+			EditorActivity.saveTool.setEnabled(false);
+			EditorActivity.closeTool.setEnabled(false);
 			SharedPreferences.Editor editor = EditorActivity.prefs.edit();
 			editor.putInt("tut", 1);
 			editor.commit();

@@ -56,12 +56,12 @@ public class EditorActivity extends Activity implements ItemSelectListener {
     static View editPanel;
     static boolean editPanelHidden;
     static View removeButton;
-    static View toolButton1;
-    static View toolButton2;
-    static View toolButton3;
-    static View toolButton4;
-    static View toolButton5;
-    static View toolButton6;
+    static View colorTool;
+    static View effectTool;
+    static View cameraTool;
+    static View resetTool;
+    static View saveTool;
+    static View closeTool;
     static View tutorialColorHint;
     static View tutorialEffectHint;
     static View tutorialToggleHint;
@@ -162,18 +162,18 @@ public class EditorActivity extends Activity implements ItemSelectListener {
         for (int i = 0; i < presets.length; i++) {
             findViewById(presets[i]).setOnClickListener(presetListeners[i]);
         }
-        toolButton1 = findViewById(R.id.pcpe_mini_tool1);
-        toolButton1.setOnClickListener(new ColorPickerOpenListener(this));
-        toolButton2 = findViewById(R.id.pcpe_mini_tool2);
-        toolButton2.setOnClickListener(new ToolPanelClickListener(this));
-        toolButton3 = findViewById(R.id.pcpe_mini_tool3);
-        toolButton3.setOnClickListener(new CameraCaptureListener(this));
-        toolButton4 = findViewById(R.id.pcpe_mini_tool4);
-        toolButton4.setOnClickListener(new ResetOpenClickListener(this));
-        toolButton5 = findViewById(R.id.pcpe_mini_tool5);
-        toolButton5.setOnClickListener(new CaptureCanvasClickListener(this));
-        toolButton6 = findViewById(R.id.pcpe_mini_tool6);
-        toolButton6.setOnClickListener(new FinishActivityClickListener(this));
+        colorTool = findViewById(R.id.pcpe_mini_tool1);
+        colorTool.setOnClickListener(new ColorPickerOpenListener(this));
+        effectTool = findViewById(R.id.pcpe_mini_tool2);
+        effectTool.setOnClickListener(new ToolPanelClickListener(this));
+        cameraTool = findViewById(R.id.pcpe_mini_tool3);
+        cameraTool.setOnClickListener(new CameraCaptureListener(this));
+        resetTool = findViewById(R.id.pcpe_mini_tool4);
+        resetTool.setOnClickListener(new ResetOpenClickListener(this));
+        saveTool = findViewById(R.id.pcpe_mini_tool5);
+        saveTool.setOnClickListener(new CaptureCanvasClickListener(this));
+        closeTool = findViewById(R.id.pcpe_mini_tool6);
+        closeTool.setOnClickListener(new FinishActivityClickListener(this));
         imageDialog = new Dialog(this);
         imageDialog.setContentView(R.layout.pcpe_file_editor_image);
         pickedImage = imageDialog.findViewById(R.id.pcpe_mini_picked);
@@ -223,11 +223,11 @@ public class EditorActivity extends Activity implements ItemSelectListener {
         if (prefs.getInt("tut", 0) == 0) {
             prefsEditor.putInt("tut", 0).commit();
             tutorialColorHint.setVisibility(View.VISIBLE);
-            toolButton2.setEnabled(false);
-            toolButton3.setEnabled(false);
-            toolButton4.setEnabled(false);
-            toolButton5.setEnabled(false);
-            toolButton6.setEnabled(false);
+            effectTool.setEnabled(false);
+            cameraTool.setEnabled(false);
+            resetTool.setEnabled(false);
+            saveTool.setEnabled(false);
+            closeTool.setEnabled(false);
         }
     }
 

@@ -13,12 +13,12 @@ class IntensityTutorialEndListener implements View.OnTouchListener {
 	}
 
 	public boolean onTouch(View v, MotionEvent event) {
-		EditorActivity.toolButton1.setEnabled(true);
-		EditorActivity.toolButton2.setEnabled(true);
-		EditorActivity.toolButton3.setEnabled(true);
-		EditorActivity.toolButton4.setEnabled(true);
-		EditorActivity.toolButton5.setEnabled(true);
-		EditorActivity.toolButton6.setEnabled(true);
+		EditorActivity.colorTool.setEnabled(true);
+		EditorActivity.effectTool.setEnabled(true);
+		EditorActivity.cameraTool.setEnabled(true);
+		EditorActivity.resetTool.setEnabled(true);
+		EditorActivity.saveTool.setEnabled(true);
+		EditorActivity.closeTool.setEnabled(true);
 		EditorActivity.tutorialColorHint.setVisibility(View.GONE);
 		EditorActivity.tutorialEffectHint.setVisibility(View.GONE);
 		EditorActivity.tutorialToggleHint.setVisibility(View.GONE);

@@ -11,12 +11,12 @@ this.parent = parent;
 @SuppressLint("ClickableViewAccessibility")
 @Override
 public boolean onTouch(View v, MotionEvent event) {
-EditorActivity.toolButton1.setEnabled(true);
-EditorActivity.toolButton2.setEnabled(true);
-EditorActivity.toolButton3.setEnabled(true);
-EditorActivity.toolButton4.setEnabled(true);
-EditorActivity.toolButton5.setEnabled(true);
-EditorActivity.toolButton6.setEnabled(true);
+EditorActivity.colorTool.setEnabled(true);
+EditorActivity.effectTool.setEnabled(true);
+EditorActivity.cameraTool.setEnabled(true);
+EditorActivity.resetTool.setEnabled(true);
+EditorActivity.saveTool.setEnabled(true);
+EditorActivity.closeTool.setEnabled(true);
 EditorActivity.tutorialEffectHint.setVisibility(View.GONE);
 EditorActivity.tutorialColorHint.setVisibility(View.GONE);
 EditorActivity.tutorialMoveBarHint.setVisibility(View.GONE);

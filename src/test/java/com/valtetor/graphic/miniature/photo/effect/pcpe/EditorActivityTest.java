@@ -143,7 +143,7 @@ public class EditorActivityTest {
     public void cameraPictureShowsInDialogWithItsButtons() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         EditorActivity editor = open(5);
-        EditorActivity.toolButton3.performClick();
+        EditorActivity.cameraTool.performClick();
         Intent camera = shadowOf(editor).getNextStartedActivity();
         HomeActivityTest.writePhoto(new File(editor.cameraUri.getPath()), 40, 30, RED);
         editor = controller.recreate().get();
@@ -173,9 +173,9 @@ public class EditorActivityTest {
     public void pickedColourBecomesBackgroundAndTutorialAdvances() {
         EditorActivity editor = open(0);
         assertEquals(View.VISIBLE, EditorActivity.tutorialColorHint.getVisibility());
-        assertTrue(!EditorActivity.toolButton2.isEnabled());
+        assertTrue(!EditorActivity.effectTool.isEnabled());
 
-        EditorActivity.toolButton1.performClick();
+        EditorActivity.colorTool.performClick();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         List<SeekBar> bars = new ArrayList<>();
         findBars(picker.getWindow().getDecorView(), bars);
@@ -189,7 +189,7 @@ public class EditorActivityTest {
         assertEquals(colour, ((ColorDrawable) editor.canvasLayout.getBackground()).getColor());
         assertEquals(1, EditorActivity.prefs.getInt("tut", 9));
         assertEquals(View.VISIBLE, EditorActivity.tutorialEffectHint.getVisibility());
-        assertTrue(EditorActivity.toolButton2.isEnabled());
+        assertTrue(EditorActivity.effectTool.isEnabled());
     }
 
     // Save writes the canvas as a PNG, puts its path in the preferences, opens ResultActivity,
@@ -198,7 +198,7 @@ public class EditorActivityTest {
     public void saveWritesCanvasAndOpensResult() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         EditorActivity editor = open(5);
-        EditorActivity.toolButton5.performClick();
+        EditorActivity.saveTool.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         String path = EditorActivity.prefs.getString("path", "");
