@@ -98,7 +98,7 @@ public class MoreAppsTest {
 
         int a = AdData.links.indexOf("market://details?id=a");
         ImageView icon = grid.getChildAt(a).findViewById(R.id.img_appicon);
-        for (int i = 0; i < 100 && ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() == 1; i++) {
+        for (int i = 0; i < 100 && !(icon.getDrawable() instanceof BitmapDrawable); i++) { // the loading picture is a shape
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
